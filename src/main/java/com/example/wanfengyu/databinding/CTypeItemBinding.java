@@ -1,0 +1,67 @@
+package com.example.wanfengyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.wanfengyu.R;
+
+/**
+ * Binds the c_type_item layout, whose root is the TextView exposed as btnGet, so getRoot() and
+ * btnGet are the same view.
+ */
+public final class CTypeItemBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView btnGet;
+
+  private CTypeItemBinding(@NonNull TextView rootView, @NonNull TextView btnGet) {
+    this.rootView = rootView;
+    this.btnGet = btnGet;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root gets layout params from it; attaching is left to the
+    // flag below, so the view is never added twice.
+    View root = inflater.inflate(R.layout.c_type_item, parent, false);
+    // When attachToParent is true the parent must not be null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CTypeItemBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root itself serves as btnGet; this cast throws ClassCastException if the bound view is
+    // not a TextView.
+    TextView btnGet = (TextView) rootView;
+
+    return new CTypeItemBinding((TextView) rootView, btnGet);
+  }
+}

@@ -1,0 +1,7 @@
+package com.example.wanfengyu.okhttp;
+
+/**
+ * Has no members.
+ */
+public class ORequest {
+}
