@@ -106,8 +106,8 @@ public class AppLication extends Application {
             GSYVideoType.setShowType(1);
             GSYVideoType.setRenderType(1);
             TXLiveBase.getInstance().setLicence(this, "", "");
-            ToastUtils.setBgColor(getResources().getColor(R.color.toastbg));
-            ToastUtils.setMsgColor(getResources().getColor(R.color.white));
+            ToastUtils.getDefaultMaker().setBgColor(getResources().getColor(R.color.toastbg));
+            ToastUtils.getDefaultMaker().setTextColor(getResources().getColor(R.color.white));
 
             UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
         }

@@ -8,7 +8,7 @@ public  class  Constants {
      * Reassigning url later does not change the endpoints that were already built, so any switch
      * of base address must happen before this class is touched.
      */
-    public static String url = "https://www.fishing-app.example/api/";
+    public static String url = System.getProperty("api.url", "https://www.fishing-app.example/api/");
 
 
 

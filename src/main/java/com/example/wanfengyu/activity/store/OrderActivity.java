@@ -43,7 +43,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> implements
             }
         });
         MoreAdapter moreAdapter  = new MoreAdapter(this);
-        List<MoreData> datas = new ArrayList<>();
+        ArrayList<MoreData> datas = new ArrayList<>();
         datas.add(new MoreData(R.mipmap.order_10, "钓场管理"));
         datas.add(new MoreData(R.mipmap.order_14, "公告资讯"));
         moreAdapter.setData(datas);

@@ -1,0 +1,65 @@
+package com.example.wanfengyu.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Waits for work done on other threads that ends with a post to the (PAUSED) main looper. */
+public final class Await {
+    private static final long STEP_MS = 10;
+
+    private Await() {}
+
+    /**
+     * Runs what is due on the main looper, checks the condition, sleeps STEP_MS (real time), and
+     * again, at most timeoutMs. Must be called on the test (= main) thread.
+     */
+    public static void onMainLooper(String what, BooleanSupplier condition, long timeoutMs) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long waited = 0; ; waited += STEP_MS) {
+            main.idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (waited >= timeoutMs) {
+                throw new AssertionError("timed out after " + timeoutMs + " ms waiting for " + what);
+            }
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for a toast and returns its text (utilcodex shows its toasts with a custom view). */
+    public static String toast(long timeoutMs) {
+        onMainLooper("a toast", () -> ShadowToast.getLatestToast() != null, timeoutMs);
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : textIn(toast.getView());
+    }
+
+    private static String textIn(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = textIn(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+}
