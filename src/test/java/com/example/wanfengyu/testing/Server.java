@@ -1,5 +1,7 @@
 package com.example.wanfengyu.testing;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.example.wanfengyu.server.ApiServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
@@ -25,5 +27,12 @@ public final class Server {
         } catch (IOException e) {
             throw new AssertionError("GET " + url, e);
         }
+    }
+
+    /** Starts the test logged in as a seeded account: the token stored where login stores it. */
+    public static String login(String account) {
+        String token = ApiServer.tokenFor(account);
+        SPUtils.getInstance().put("Token", token);
+        return token;
     }
 }

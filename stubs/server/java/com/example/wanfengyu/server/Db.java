@@ -32,6 +32,8 @@ final class Db {
     /** "mobile or email|event" → code still to be checked; account → the last code made. */
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> lastCodes = new HashMap<>();
+    /** The highest id a table has ever had, so a deleted record's id is never given again. */
+    private final Map<String, Integer> lastIds = new HashMap<>();
 
     private Db(String host) {
         this.host = host;
@@ -50,8 +52,13 @@ final class Db {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getValue().isJsonArray()) {
                 List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement row : e.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
+                int max = 0;
+                for (JsonElement row : e.getValue().getAsJsonArray()) {
+                    rows.add(row.getAsJsonObject());
+                    max = Math.max(max, Api.i(row.getAsJsonObject(), "id"));
+                }
                 db.tables.put(e.getKey(), rows);
+                db.lastIds.put(e.getKey(), max);
             } else {
                 db.settings.add(e.getKey(), e.getValue());
             }
@@ -101,14 +108,12 @@ final class Db {
         return r;
     }
 
-    /** Stores o with the next free id and a createtime (unless it has them) and returns it. */
+    /** Stores o with the next new id and a createtime (unless it has them) and returns it. */
     JsonObject insert(String table, JsonObject o) {
         List<JsonObject> rows = table(table);
-        if (!o.has("id")) {
-            int max = 0;
-            for (JsonObject row : rows) max = Math.max(max, Api.i(row, "id"));
-            o.addProperty("id", max + 1);
-        }
+        int max = lastIds.getOrDefault(table, 0);
+        if (!o.has("id")) o.addProperty("id", max + 1);
+        lastIds.put(table, Math.max(max, Api.i(o, "id")));
         if (!o.has("createtime")) o.addProperty("createtime", Api.now());
         rows.add(o);
         return o;

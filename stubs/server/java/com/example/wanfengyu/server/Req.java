@@ -86,7 +86,8 @@ final class Req {
 
     /** A stored or sent file path as a full URL on this server ("/uploads/a.png" → http://127.0.0.1:P/uploads/a.png). */
     String full(String url) {
-        if (url == null || url.isEmpty() || url.startsWith("http")) return url == null ? "" : url;
+        if (url == null || url.isEmpty() || url.equals("null")) return "";
+        if (url.startsWith("http")) return url;
         return db.host + (url.startsWith("/") ? "" : "/") + url;
     }
 

@@ -219,7 +219,9 @@ final class SpotRoutes {
     /** Comma-separated paths as a list of full URLs. */
     static List<String> fullList(Req r, String joined) {
         List<String> out = new ArrayList<>();
-        for (String p : Api.split(joined)) out.add(r.full(p));
+        for (String p : Api.split(joined)) {
+            if (!r.full(p).isEmpty()) out.add(r.full(p));
+        }
         return out;
     }
 
