@@ -596,6 +596,9 @@ public class DCYDDetailActivity extends BaseActivity<ActivityDcyddetailBinding> 
                     });
                 }
                 break;
+            case R.id.pl_more_comment:
+                MoreCommentActivity.open(this, Integer.valueOf(id), dcInfoBean.getData().getInfo().getName());
+                break;
             case R.id.barImage:
                 new XPopup.Builder(this)
                         .hasShadowBg(true)

@@ -38,6 +38,9 @@ public class DCYuDingListActivity extends BaseActivity<ActivityLivesListBinding>
     private int page = 1;
     private String area = "";
     private String live = "";
+    /**
+     * "1" = best rated first (user.house/list also knows 2 = cheapest, 3 = most liked); "" = default.
+     */
     private String sort = "";
     /**
      * Every area name the list has shown so far, offered by the area filter.
@@ -111,7 +114,7 @@ public class DCYuDingListActivity extends BaseActivity<ActivityLivesListBinding>
                 reload();
                 break;
             case R.id.btn_h:
-                sort = TextUtils.isEmpty(sort) ? "grade" : "";
+                sort = TextUtils.isEmpty(sort) ? "1" : "";
                 showFilters();
                 reload();
                 break;

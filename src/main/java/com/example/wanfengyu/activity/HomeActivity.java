@@ -124,6 +124,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     ToastUtils.showShort(homeInfo.getMsg());
                     return;
                 }
+                // What the share sheets of every page share (ShareDialog reads it back).
+                SPUtils.getInstance().put("shareData", GsonUtils.toJson(homeInfo.getData().getShare()));
                 if (type == 0 || homeFragments == null) {
                     initTabs(homeInfo.getData());
                 } else {

@@ -1,6 +1,7 @@
 package com.example.wanfengyu.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,6 +35,7 @@ public class SignCalendarActivity extends BaseActivity<ActivitySingCalendarBindi
     private SignRuleAdapter signRuleAdapter;
 
     public static void openActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, SignCalendarActivity.class));
     }
 
     @Override

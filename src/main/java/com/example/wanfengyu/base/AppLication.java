@@ -11,6 +11,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.RequestCallback;
 import cn.jpush.android.api.JPushInterface;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.ServiceSettings;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -98,10 +99,12 @@ public class AppLication extends Application {
             Utils.disabledDisplayDpiChange(getResources());
             XPopup.setShadowBgColor(getResources().getColor(R.color.trbg));
 
-            // The map service library requires both privacy calls before any of its services are
-            // used.
+            // The map search and location libraries each require both privacy calls before any of their
+            // services are used.
             ServiceSettings.updatePrivacyShow(this, true, true);
             ServiceSettings.updatePrivacyAgree(this, true);
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
 
             GSYVideoType.setShowType(1);
             GSYVideoType.setRenderType(1);

@@ -39,6 +39,8 @@ public class HomeInfo {
         private LivesDTO lives;
         private List<HouseDTO> house;
         private List<BlogDTO> blogs;
+        /** What the share sheet shares (the app's page); HomeActivity stores it as "shareData". */
+        private ShareBean share;
 
         public ThemeDTO getTheme() {
             return theme;
@@ -86,6 +88,10 @@ public class HomeInfo {
 
         public void setBlogs(List<BlogDTO> blogs) {
             this.blogs = blogs;
+        }
+
+        public ShareBean getShare() {
+            return share;
         }
 
         public static class ThemeDTO implements Serializable {

@@ -1,6 +1,9 @@
 package com.example.wanfengyu.bean;
 
-public class ShareBean {
+import java.io.Serializable;
+
+/** Held in HomeInfo, which the home tab keeps in its arguments. */
+public class ShareBean implements Serializable {
     private String name;
     private String sname;
     private String href;

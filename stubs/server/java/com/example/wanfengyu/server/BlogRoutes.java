@@ -36,7 +36,9 @@ final class BlogRoutes {
         m.put("blog.article/add", r -> articleSave(r, null));
         m.put("blog.article/edit", r -> articleSave(r, myArticle(r)));
         m.put("blog.article/del", r -> {
-            r.db.delete("articles", i(myArticle(r), "id"));
+            int aid = i(myArticle(r), "id");
+            r.db.delete("articles", aid);
+            r.db.table("blog_comments").removeIf(c -> i(c, "source_id") == aid);
             return ok("删除成功", null);
         });
         m.put("blog.article/like", r -> SpotRoutes.toggleLike(r, "articles", "article_likes", "article_id"));
@@ -337,7 +339,10 @@ final class BlogRoutes {
         return ok(obj("tabs", tabs, "user", obj("id", user, "nickname", s(owner, "nickname")), "list", list));
     }
 
-    /** blog.user/index (user_id): an angler's page header; 0 = me. */
+    /**
+     * blog.user/index (user_id): an angler's page header; 0 = me. As the page shows them, counter
+     * "collects" is how many he follows (关注) and "follows" how many follow him (粉丝).
+     */
     private static JsonObject userIndex(Req r) {
         Db db = r.db;
         int me = uidOf(r);
@@ -352,7 +357,7 @@ final class BlogRoutes {
         for (JsonObject a : posts) views += i(a, "views");
         return ok(obj("userinfo", info, "has_collect", follows(db, me, id) ? 1 : 0,
                 "counter", obj("views", views, "articles", posts.size(),
-                        "collects", db.count("follows", f -> i(f, "follow_id") == id),
-                        "follows", db.count("follows", f -> i(f, "user_id") == id))));
+                        "collects", db.count("follows", f -> i(f, "user_id") == id),
+                        "follows", db.count("follows", f -> i(f, "follow_id") == id))));
     }
 }

@@ -88,7 +88,7 @@ final class HomeRoutes {
                     "createtime", s(a, "createtime"), "user", UserRoutes.author(db, i(a, "user_id"))));
         }
         return ok(obj("theme", home.get("theme"), "menus", home.get("menus"), "daily", home.get("daily"),
-                "lives", home.get("sensors"), "house", house, "blogs", blogs));
+                "lives", home.get("sensors"), "house", house, "blogs", blogs, "share", home.get("share")));
     }
 
     /** user.live/list_v2 (id): every running live; with an id that room comes first. */

@@ -191,11 +191,12 @@ final class ShopRoutes {
         return null;
     }
 
+    /** shop.comment/list (goods_id, page): the reviews of that goods, newest first. */
     private static JsonObject commentList(Req r) {
         Db db = r.db;
         int gid = r.pi("goods_id");
         JsonArray list = new JsonArray();
-        for (JsonObject c : Db.page(db.newest("goods_comments", c -> (gid == 0 || i(c, "goods_id") == gid)), r.page())) {
+        for (JsonObject c : Db.page(db.newest("goods_comments", c -> i(c, "goods_id") == gid), r.page())) {
             JsonObject item = pick(c, "id", "goods_id", "star", "content", "images", "createtime");
             JsonObject author = UserRoutes.author(db, i(c, "user_id"));
             item.add("user", pick(author, "avatar", "nickname", "level_name"));

@@ -40,14 +40,16 @@ final class SpotRoutes {
     }
 
     /**
-     * user.house/list (area, live, sort, page) or (page, keyword): spots; area = area id, live 1 =
-     * only spots with a live, sort 1 = best graded, 2 = cheapest, 3 = most liked.
+     * user.house/list (area, live, sort, page) or (page, keyword): spots; area = area name (as the
+     * list rows show it) or area id, live 1 = only spots with a live, sort 1 = best graded,
+     * 2 = cheapest, 3 = most liked.
      */
     private static JsonObject houseList(Req r) {
         Db db = r.db;
         String keyword = r.p("keyword");
+        String area = r.p("area");
         HomeRoutes.rememberSearch(r, keyword);
-        List<JsonObject> spots = db.where("houses", h -> (r.pi("area") == 0 || i(h, "area_id") == r.pi("area"))
+        List<JsonObject> spots = db.where("houses", h -> (area.isEmpty() || area.equals(s(h, "area_name")) || area.equals(s(h, "area_id")))
                 && (!r.p("live").equals("1") || i(h, "has_live") == 1)
                 && (keyword.isEmpty() || (s(h, "name") + s(h, "intro") + s(h, "area_name")).contains(keyword)));
         switch (r.p("sort")) {

@@ -77,14 +77,16 @@ final class VipRoutes {
                 "log", vip ? obj("leave_time", s(u, "vip_expire")) : null));
     }
 
-    /** user.vip/logs (page): my paid VIP orders. */
+    /** user.vip/logs (page): my paid VIP orders, each with the days left of the time it bought. */
     private static JsonObject vipLogs(Req r) {
         int uid = r.myId();
         JsonArray list = new JsonArray();
         for (JsonObject o : Db.page(r.db.newest("user_orders", o -> i(o, "user_id") == uid && i(o, "type") == TYPE_VIP
                 && s(o, "status").equals("paid")), r.page())) {
             JsonObject plan = r.db.get("vips", i(o, "source_id"));
-            list.add(obj("orderid", s(o, "orderid"), "payamount", s(o, "amount"), "leave_days", i(plan, "days"),
+            // Days until the VIP time this order bought runs out: 0 = today, -1 = over.
+            long left = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(s(o, "expire")));
+            list.add(obj("orderid", s(o, "orderid"), "payamount", s(o, "amount"), "leave_days", (int) Math.max(left, -1),
                     "createtime", s(o, "paytime"), "source", obj("name", s(plan, "name"))));
         }
         return ok(obj("list", list));
@@ -121,6 +123,7 @@ final class VipRoutes {
         LocalDate from = LocalDate.now();
         if (UserRoutes.isVip(u)) from = LocalDate.parse(s(u, "vip_expire"));
         u.addProperty("vip_expire", from.plusDays(i(plan, "days")).toString());
+        o.addProperty("expire", s(u, "vip_expire"));
         return true;
     }
 

@@ -255,7 +255,12 @@ public class CommunityDetialActivity extends BaseActivity<ActivityCommunityDetia
 
             @Override
             public void onResponse(String response, int i) {
-                // The reply carries no state, so the like flips locally, as on the post lists.
+                EmptyData data = GsonUtils.fromJson(response, EmptyData.class);
+                if (data.getCode() != 1) {
+                    ToastUtils.showShort(data.getMsg());
+                    return;
+                }
+                // The like flips locally, as on the post lists.
                 info.setHas_like(info.getHas_like() == 0 ? 1 : 0);
                 info.setLikes(info.getLikes() + (info.getHas_like() == 1 ? 1 : -1));
                 showLike();

@@ -236,7 +236,7 @@ public class CommunityReActivity extends BaseActivity<ActivityCommentReBinding> 
                 if (Utils.isLoginOpenLogin(this)) {
                     // The like request uses the id of the loaded main comment, so tapping before
                     // getDataBran returns would hit a null commentInfo.
-                    HttpUtils.setLike(commentInfo.getData().getInfo().getId(), new StringCallback() {
+                    HttpUtils.setBlogLike(commentInfo.getData().getInfo().getId() + "", new StringCallback() {
                         @Override
                         public void onError(Call call, Exception e, int id) {
 

@@ -22,8 +22,8 @@ import java.util.ArrayList;
  * Host screen with two tabs, each a GoodsCommentFragment, linked to a tab strip.
  */
 public class GoodsCommentMainActivity extends BaseActivity<ActivityGoodsCommentMainBinding> implements View.OnClickListener {
-    public static void open(Activity activity) {
-        activity.startActivity(new Intent(activity, GoodsCommentMainActivity.class));
+    public static void open(Activity activity, int goodsId) {
+        activity.startActivity(new Intent(activity, GoodsCommentMainActivity.class).putExtra("goods_id", goodsId));
     }
 
 
@@ -45,8 +45,9 @@ public class GoodsCommentMainActivity extends BaseActivity<ActivityGoodsCommentM
         binding.layout.setPadding(0, ImmersionBar.getStatusBarHeight(this) + 5, 0, 0);
         String[] strings = {"最新发布", "精选主题"};
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(GoodsCommentFragment.newInstance("", ""));
-        fragments.add(GoodsCommentFragment.newInstance("", ""));
+        String goodsId = getIntent().getIntExtra("goods_id", 0) + "";
+        fragments.add(GoodsCommentFragment.newInstance(goodsId, ""));
+        fragments.add(GoodsCommentFragment.newInstance(goodsId, ""));
         // Keeps both pages alive so switching tabs does not rebuild the fragments.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));

@@ -450,7 +450,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                     .asCustom(new ShareDialog(this))
                     .show();
         } else if (viewId == R.id.bar_more) {
-            GoodsCommentMainActivity.open(this);
+            GoodsCommentMainActivity.open(this, id);
         } else if (viewId == R.id.layout_kefu) {
             HtmlActivity.openHtmlActivity(this, Constants.service_help, "客服与帮助");
         } else if (viewId == R.id.layout_cart || viewId == R.id.btn_cart) {

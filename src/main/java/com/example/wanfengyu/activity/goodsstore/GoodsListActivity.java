@@ -51,6 +51,17 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
         // Runs after super.onCreate, which is expected to call initView, so category_id and the
         // adapter are set before the first request.
         getData();
+        HttpUtils.getGoodsCategory(category_id, new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                categoryGoodsData = GsonUtils.fromJson(response, CategoryGoodsData.class);
+            }
+        });
     }
 
     private void getData() {
@@ -197,9 +208,8 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
                         super.initPopupContent();
                         RecyclerView recy = (RecyclerView) findViewById(R.id.recycler);
                         recy.setLayoutManager(new LinearLayoutManager(GoodsListActivity.this));
-                        // categoryGoodsData is never assigned in this class, so it must be set
-                        // before the popup opens or this call throws.
-                        recy.setAdapter(new GoodsCategoryAdapter(GoodsListActivity.this, categoryGoodsData.getData()));
+                        // The category's brands and attributes, as fetched in onCreate.
+                        recy.setAdapter(filters());
                         findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -243,10 +253,17 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
                                         value.setCheck(false);
                                     }
                                 }
-                                recy.setAdapter(new GoodsCategoryAdapter(GoodsListActivity.this, categoryGoodsData.getData()));
+                                recy.setAdapter(filters());
                             }
                         });
 
+                    }
+
+                    /** A tapped value is only marked here; OK applies the marks. */
+                    private GoodsCategoryAdapter filters() {
+                        GoodsCategoryAdapter adapter = new GoodsCategoryAdapter(GoodsListActivity.this, categoryGoodsData.getData());
+                        adapter.setOnClick(() -> { });
+                        return adapter;
                     }
 
                     @Override

@@ -129,6 +129,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
         binding.btnStoreziti.setOnClickListener(this);
         binding.goodsList.setOnClickListener(this);
         binding.btnOk.setOnClickListener(this);
+        binding.tvYuling.setOnClickListener(this);
         orderCheckout();
     }
 

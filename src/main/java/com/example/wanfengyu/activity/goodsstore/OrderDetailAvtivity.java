@@ -512,10 +512,7 @@ public class OrderDetailAvtivity extends BaseActivity<ActivityOrderDetailAvtivit
                 public void onResponse(String response, int id) {
                     PayStatus data = GsonUtils.fromJson(response, PayStatus.class);
                     if (data.getData().getStatus().equals("paid")) {
-                        // Inside this callback, id is the request id passed by the HTTP callback,
-                        // which shadows the order id field. The string handed to
-                        // SuccessPayActivity is therefore that callback value, not the order id.
-                        SuccessPayActivity.open(OrderDetailAvtivity.this, id + "", 1,info.getData().getInfo().getSaleamount());
+                        SuccessPayActivity.open(OrderDetailAvtivity.this, OrderDetailAvtivity.this.id + "", 1,info.getData().getInfo().getSaleamount());
                         finish();
                     } else {
                         if (time >= 2) {

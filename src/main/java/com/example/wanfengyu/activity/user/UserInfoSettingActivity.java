@@ -64,6 +64,7 @@ public class UserInfoSettingActivity extends BaseActivity<ActivityUserInfoSettin
         binding.bar.rightText.setText("个人信息");
         binding.bar.backBtn.setOnClickListener(this);
         binding.userImg.setOnClickListener(this);
+        binding.rlName.setOnClickListener(this);
         binding.rlNickname.setOnClickListener(this);
         binding.rlPhoneunm.setOnClickListener(this);
         binding.rlEmail.setOnClickListener(this);
@@ -130,6 +131,7 @@ public class UserInfoSettingActivity extends BaseActivity<ActivityUserInfoSettin
         }
         binding.tvEmail.setText(email);
         binding.tvPhone.setText(userinfo.getMobile());
+        binding.tvName.setText(userinfo.getUsername());
 
 
         // getBio() must not be null here, because length() is called before the isEmpty check.
@@ -209,9 +211,12 @@ public class UserInfoSettingActivity extends BaseActivity<ActivityUserInfoSettin
                         .hasShadowBg(true)
                         .asCustom(pickerPopup).show();
                 break;
-            // The second argument is a field code: 2 nickname, 4 mobile, 5 email, 3 bio. Each case
-            // passes the current value. These rows throw if tapped before getData has set
+            // The second argument is a field code: 1 username, 2 nickname, 4 mobile, 5 email, 3 bio.
+            // Each case passes the current value. These rows throw if tapped before getData has set
             // userinfo.
+            case R.id.rl_name:
+                EtUserInfoActivity.open(this, 1, userinfo.getUsername());
+                break;
             case R.id.rl_nickname:
                 EtUserInfoActivity.open(this, 2, userinfo.getNickname());
                 break;

@@ -1,0 +1,124 @@
+package com.example.wanfengyu.activity.goodsstore;
+
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.wanfengyu.R;
+import com.example.wanfengyu.activity.HomeActivity;
+import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Await;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** All categories, then a category's goods sorted by price and filtered in the popup. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsListActivityTest {
+
+    @Before
+    public void setUp() {
+        ApiServer.reset();
+    }
+
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(list)) {
+            TextView name = row.findViewById(R.id.name);
+            if (name != null) titles.add(name.getText().toString().replaceFirst("^(热卖|新品|特价) ", ""));
+        }
+        return titles;
+    }
+
+    static void awaitTitles(RecyclerView list, String... expected) {
+        Await.onMainLooper("goods " + Arrays.toString(expected), () -> titles(list).equals(Arrays.asList(expected)), 5000);
+    }
+
+    /** The 台钓竿 list, reached from the all-categories jump. */
+    private static GoodsListActivity rods() {
+        GoodsTypeListActivity all = follow(jump(), GoodsTypeListActivity.class);
+        RecyclerView grid = all.findViewById(R.id.recycler);
+        Await.onMainLooper("categories", () -> rows(grid).size() == 4, 5000);
+        rowWith(grid, "台钓竿").performClick();
+        GoodsListActivity list = follow(all, GoodsListActivity.class);
+        awaitTitles(list.findViewById(R.id.recycler), "达亿瓦台钓竿4.5米", "光威玻璃钢入门竿3.6米");
+        return list;
+    }
+
+    private static HomeActivity jump() {
+        HomeActivity home = home();
+        home.onClick("goods_category", "");
+        return home;
+    }
+
+    /** Opens the filter popup once the category's filters are in; its rows (attributes, then brands). */
+    private static Dialog filterPopup(GoodsListActivity list) {
+        Await.onMainLooper("the category's filters",
+                () -> ReflectionHelpers.getField(list, "categoryGoodsData") != null, 5000);
+        list.findViewById(R.id.search_type).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void choose(Dialog popup, String value) {
+        for (View row : rows(popup.findViewById(R.id.recycler))) {
+            RecyclerView values = row.findViewById(R.id.recycler_v);
+            rows(values);
+            View chip = withText(values, value);
+            if (chip != null) {
+                chip.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no filter value " + value);
+    }
+
+    @Test
+    public void aCategorysGoodsSortedByPriceAndFilteredByABrand() {
+        GoodsListActivity list = rods();
+        RecyclerView goods = list.findViewById(R.id.recycler);
+        list.findViewById(R.id.btn_price).performClick();
+        awaitTitles(goods, "光威玻璃钢入门竿3.6米", "达亿瓦台钓竿4.5米");
+
+        Dialog popup = filterPopup(list);
+        choose(popup, "达亿瓦");
+        popup.findViewById(R.id.ok).performClick();
+        awaitTitles(goods, "达亿瓦台钓竿4.5米");
+    }
+
+    @Test
+    public void aSecondTapOnASortGoesBackToTheShopsOrderAndResetDropsTheFilterOnOk() {
+        GoodsListActivity list = rods();
+        RecyclerView goods = list.findViewById(R.id.recycler);
+        list.findViewById(R.id.btn_price).performClick();
+        awaitTitles(goods, "光威玻璃钢入门竿3.6米", "达亿瓦台钓竿4.5米");
+        list.findViewById(R.id.btn_price).performClick();
+        awaitTitles(goods, "达亿瓦台钓竿4.5米", "光威玻璃钢入门竿3.6米");
+
+        // An attribute value keeps the goods that have it.
+        Dialog popup = filterPopup(list);
+        choose(popup, "碳素");
+        popup.findViewById(R.id.ok).performClick();
+        awaitTitles(goods, "达亿瓦台钓竿4.5米");
+
+        popup = filterPopup(list);
+        popup.findViewById(R.id.recover).performClick();
+        popup.findViewById(R.id.ok).performClick();
+        awaitTitles(goods, "达亿瓦台钓竿4.5米", "光威玻璃钢入门竿3.6米");
+    }
+}

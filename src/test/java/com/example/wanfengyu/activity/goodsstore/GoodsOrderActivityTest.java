@@ -1,0 +1,123 @@
+package com.example.wanfengyu.activity.goodsstore;
+
+import static com.example.wanfengyu.activity.goodsstore.Shop.last;
+import static com.example.wanfengyu.activity.goodsstore.Shop.record;
+import static com.example.wanfengyu.activity.goodsstore.Shop.text;
+import static com.example.wanfengyu.activity.goodsstore.Shop.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.example.wanfengyu.R;
+import com.example.wanfengyu.testing.Await;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job: check out the cart (coupon, points, delivery) and pay; billing stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class GoodsOrderActivityTest {
+
+    @Before
+    public void setUp() {
+        Shop.start();
+    }
+
+    /** The checkout of the whole seeded cart (光威碳素路亚竿 199.00 + 2 x 纳米浮漂 9.90), as the cart opens it. */
+    static ActivityController<GoodsOrderActivity> checkoutOfCart() {
+        GoodsCartActivity cart = Robolectric.buildActivity(GoodsCartActivity.class).setup().get();
+        until("cart totals", () -> text(cart, R.id.price_check).equals("￥218.80"));
+        cart.findViewById(R.id.btn_buy).performClick();
+        ActivityController<GoodsOrderActivity> order = Shop.next(cart, GoodsOrderActivity.class);
+        awaitToPay(order.get(), "￥218.80");
+        return order;
+    }
+
+    static void awaitToPay(GoodsOrderActivity order, String amount) {
+        until("to pay " + amount, () -> text(order, R.id.shifu_pirce).equals(amount));
+    }
+
+    @Test
+    public void couponAndPointsLowerTheTotalAndAlipayLeavesTheOrderUnpaid() {
+        GoodsOrderActivity order = checkoutOfCart().get();
+        assertEquals("有1张可用", text(order, R.id.tv_coup)); // the expired coupon is not offered
+
+        order.findViewById(R.id.tv_coup).performClick();
+        ActivityController<DetailCouponActivity> coupons = Shop.next(order, DetailCouponActivity.class);
+        until("coupon", () -> Shop.withText(coupons.get().findViewById(R.id.recycler), "满100减10") != null);
+        coupons.get().findViewById(R.id.recycler).findViewById(R.id.btn_get).performClick();
+        assertTrue(coupons.get().isFinishing());
+        shadowOf(order).receiveResult(coupons.get().getIntent(), Activity.RESULT_OK, shadowOf(coupons.get()).getResultIntent());
+        awaitToPay(order, "￥208.80");
+
+        order.findViewById(R.id.tv_yuling).performClick();
+        Dialog points = ShadowDialog.getLatestDialog();
+        assertEquals("120", ((android.widget.TextView) points.findViewById(R.id.tv_yuling)).getText().toString());
+        ((EditText) points.findViewById(R.id.etyuling)).setText("20");
+        points.findViewById(R.id.btn_dikou).performClick();
+        awaitToPay(order, "￥188.80");
+        assertEquals("已优惠：￥10.00", text(order, R.id.tv_yh_count));
+        assertEquals("鱼灵已抵扣 20 元", text(order, R.id.tv_yuling));
+
+        order.findViewById(R.id.btn_ok).performClick(); // Alipay is the default; the stand-in answers unpaid
+        SuccessPayActivity result = Shop.open(order, SuccessPayActivity.class);
+        assertEquals("支付失败", text(result, R.id.tv_status));
+        JsonObject placed = last("orders");
+        assertEquals("created", placed.get("status").getAsString());
+        assertEquals("188.80", placed.get("saleamount").getAsString());
+        assertEquals(1, record("user_coupons", 1).get("used").getAsInt());
+        assertEquals(100, record("users", 1).get("score").getAsInt());
+        assertTrue(Shop.records("carts").isEmpty());
+    }
+
+    @Test
+    public void weChatPaymentWithoutWeChatAndItsReturnFlagLeaveTheOrderUnpaid() {
+        ActivityController<GoodsOrderActivity> controller = checkoutOfCart();
+        GoodsOrderActivity order = controller.get();
+        order.findViewById(R.id.rl_wechat).performClick();
+        order.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请先安装微信", Await.toast(8000));
+        assertEquals("wechat", last("orders").get("paytype").getAsString());
+
+        // What the WeChat callback screen stores after a payment it was told of: the order is asked again.
+        SPUtils.getInstance().put("wechat_pay", true);
+        controller.pause().resume();
+        assertEquals("支付失败", text(Shop.open(order, SuccessPayActivity.class), R.id.tv_status));
+        assertEquals("created", last("orders").get("status").getAsString());
+    }
+
+    @Test
+    public void buyNowChecksOutOneRowOutsideTheCartAndDeliveryAddsTheFeeBelowTheFreeAmount() {
+        GoodsDetailActivity detail = GoodsCartActivityTest.detail(5);
+        detail.findViewById(R.id.btn_buy).performClick();
+        GoodsOrderActivity order = Shop.open(detail, GoodsOrderActivity.class);
+        awaitToPay(order, "￥9.90"); // store pickup first
+        JsonObject row = last("carts");
+        assertEquals(row.get("id").getAsString(), order.getIntent().getStringExtra("ids"));
+        assertEquals(2, row.get("sceneval").getAsInt());
+        assertEquals(2, record("carts", 2).get("nums").getAsInt()); // the cart's own row is untouched
+
+        order.findViewById(R.id.btn_wuliups).performClick();
+        awaitToPay(order, "￥19.90");
+        assertEquals("￥10.00", text(order, R.id.tv_yf_price_num));
+        assertEquals("浙江省杭州市西湖区文二路1号", text(order, R.id.address)); // the default address
+
+        order.findViewById(R.id.goods_list).performClick();
+        BuyGoodsListActivity list = Shop.open(order, BuyGoodsListActivity.class);
+        until("the goods", () -> Shop.withText(list.findViewById(R.id.recycler), "纳米浮漂") != null);
+        assertEquals("共1件", text(list, R.id.r_btn));
+    }
+}

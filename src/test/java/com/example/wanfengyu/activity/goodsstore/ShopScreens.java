@@ -1,0 +1,160 @@
+package com.example.wanfengyu.activity.goodsstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.example.wanfengyu.R;
+import com.example.wanfengyu.activity.HomeActivity;
+import com.example.wanfengyu.fragment.GoodsFragment;
+import com.example.wanfengyu.fragment.MineFragment;
+import com.example.wanfengyu.testing.Await;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+
+/** Steps the shop tests share: the home screen, following a started screen, a list's rows. */
+public final class ShopScreens {
+    private ShopScreens() {}
+
+    /** The home screen once its tabs are built (the shop tab's bar colour is stored then). */
+    public static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Await.onMainLooper("home tabs", () -> !SPUtils.getInstance().getString("titlebg").isEmpty(), 5000);
+        return home;
+    }
+
+    /** The goods detail opened from its row on the shop tab (first category); its title shown. */
+    public static GoodsDetailActivity detailFromShop(HomeActivity home, String title) {
+        return detailFromShop(home, null, title);
+    }
+
+    /** As above, from the given category's tab (null: the first). */
+    public static GoodsDetailActivity detailFromShop(HomeActivity home, String category, String title) {
+        ((View) withText(home.getWindow().getDecorView(), "商城").getParent()).performClick();
+        View shop = fragment(home, GoodsFragment.class).getView();
+        RecyclerView goods = shop.findViewById(R.id.goods_recy);
+        if (category != null) {
+            RecyclerView tabs = shop.findViewById(R.id.tab);
+            Await.onMainLooper("the tab " + category, () -> {
+                for (View row : rows(tabs)) if (withText(row, category) != null) return true;
+                return false;
+            }, 5000);
+            rowWith(tabs, category).performClick();
+        }
+        Await.onMainLooper("the row of " + title, () -> {
+            for (View row : rows(goods)) {
+                TextView name = row.findViewById(R.id.name);
+                if (name != null && name.getText().toString().endsWith(title)) return true;
+            }
+            return false;
+        }, 5000);
+        for (View row : rows(goods)) {
+            TextView name = row.findViewById(R.id.name);
+            if (name != null && name.getText().toString().endsWith(title)) row.performClick();
+        }
+        GoodsDetailActivity detail = follow(home, GoodsDetailActivity.class);
+        TextView name = detail.findViewById(R.id.name);
+        Await.onMainLooper("the detail of " + title, () -> name.getText().toString().equals(title), 5000);
+        return detail;
+    }
+
+    /** Taps the entry of the mine tab (a view tagged or titled with that word) once it shows. */
+    public static void mineEntry(HomeActivity home, String word) {
+        ((View) withText(home.getWindow().getDecorView(), "我的").getParent()).performClick();
+        View mine = fragment(home, MineFragment.class).getView();
+        View[] entry = new View[1];
+        Await.onMainLooper("the entry " + word, () -> {
+            frame();
+            entry[0] = mine.findViewWithTag(word);
+            return entry[0] != null;
+        }, 5000);
+        entry[0].performClick();
+    }
+
+    /** The screen the activity started next, built as the system would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        Await.onMainLooper("a started " + type.getSimpleName(), () -> {
+            frame();
+            next[0] = shadowOf(from).getNextStartedActivity();
+            return next[0] != null;
+        }, 5000);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Lets one frame pass (layout and posted redraws run on the paused looper's clock). */
+    public static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The item views of a list, laid out. */
+    public static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The text of the view with that id in each row that has one. */
+    public static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) {
+            TextView text = row.findViewById(id);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Waits until the list shows that many rows. */
+    public static List<View> awaitRows(RecyclerView list, int count) {
+        Await.onMainLooper(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && rows(list).size() == count, 5000);
+        return rows(list);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return (F) f;
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The row of the list that holds that text. */
+    public static View rowWith(RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            if (withText(row, text) != null) return row;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    /** The view whose text is exactly that, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

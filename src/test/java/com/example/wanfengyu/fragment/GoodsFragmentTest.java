@@ -1,0 +1,93 @@
+package com.example.wanfengyu.fragment;
+
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.fragment;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.wanfengyu.R;
+import com.example.wanfengyu.activity.HomeActivity;
+import com.example.wanfengyu.activity.goodsstore.GoodsDetailActivity;
+import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.widget.EasyNavigationBar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop tab: a category's goods, its brand filter, and a goods row opening the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsFragmentTest {
+
+    @Before
+    public void setUp() {
+        ApiServer.reset();
+    }
+
+    /** The goods titles the list shows (a title follows the row's flag names). */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(list)) {
+            TextView name = row.findViewById(R.id.name);
+            if (name != null) titles.add(name.getText().toString().replaceFirst("^(热卖|新品|特价) ", ""));
+        }
+        return titles;
+    }
+
+    private static void awaitTitles(RecyclerView list, String... expected) {
+        Await.onMainLooper("goods " + Arrays.toString(expected), () -> titles(list).equals(Arrays.asList(expected)), 5000);
+    }
+
+    @Test
+    public void shopTabShowsACategorysGoodsFiltersByBrandAndOpensTheDetail() {
+        HomeActivity home = home();
+        View shopTab = (View) withText(home.getWindow().getDecorView(), "商城").getParent();
+        shopTab.performClick();
+        View shop = fragment(home, GoodsFragment.class).getView();
+        RecyclerView goods = shop.findViewById(R.id.goods_recy);
+        // The first category (鱼竿) with its sub-categories; the withdrawn rod is left out.
+        awaitTitles(goods, "光威碳素路亚竿", "达亿瓦台钓竿4.5米", "禧玛诺远投路亚竿", "光威玻璃钢入门竿3.6米");
+
+        // The brand row follows the attribute rows; choosing 光威 keeps its goods only.
+        RecyclerView filters = shop.findViewById(R.id.type_recycler);
+        Await.onMainLooper("filters", () -> rows(filters).size() > 0, 5000);
+        List<View> filterRows = rows(filters);
+        RecyclerView brands = filterRows.get(filterRows.size() - 1).findViewById(R.id.recycler_v);
+        rows(brands);
+        withText(brands, "光威").performClick();
+        awaitTitles(goods, "光威碳素路亚竿", "光威玻璃钢入门竿3.6米");
+
+        // Another category drops the brand filter.
+        RecyclerView tabs = shop.findViewById(R.id.tab);
+        rowWith(tabs, "鱼线").performClick();
+        awaitTitles(goods, "光威尼龙主线100米");
+
+        rows(goods).get(0).performClick();
+        GoodsDetailActivity detail = follow(home, GoodsDetailActivity.class);
+        TextView name = detail.findViewById(R.id.name);
+        Await.onMainLooper("the detail", () -> name.getText().toString().equals("光威尼龙主线100米"), 5000);
+    }
+
+    @Test
+    public void theGoodsJumpOpensHomeOnTheShopTab() {
+        HomeActivity home = home();
+        home.onClick("goods", "");
+        HomeActivity again = follow(home, HomeActivity.class);
+        Await.onMainLooper("the shop tab", () -> fragment(again, GoodsFragment.class).getView() != null, 5000);
+        assertEquals(1, ((EasyNavigationBar) again.findViewById(R.id.easy_bars)).getCurrentPosition());
+    }
+}
