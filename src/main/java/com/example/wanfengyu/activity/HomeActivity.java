@@ -82,7 +82,6 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        checkToken();
         handleIntent(getIntent());
     }
 
@@ -90,7 +89,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     protected void initView() {
         // The pages draw under a transparent status bar and pad themselves below it.
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        getData(0);
+        checkToken(); // then loads the home data and builds the tabs
     }
 
     @Override
@@ -258,9 +257,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     /**
      * Stores the number of unread messages under "messageCount", where the home, shop and mine
-     * tabs read it for their red dots. Without a login there are none.
+     * tabs read it for their red dots. Without a login there are none. The messages screen asks
+     * again once messages are read, so the tabs find the new count when the user comes back.
      */
-    private void getMessageCount() {
+    public static void getMessageCount() {
         if (!Utils.isLogin()) {
             SPUtils.getInstance().put("messageCount", 0);
             return;
@@ -282,14 +282,18 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     /**
      * A stored token the server no longer accepts is dropped, so the app asks for a new login.
+     * The tabs are built only after this check: their pages send the stored token as soon as they
+     * show, and take a logged-in answer for granted while one is stored.
      */
     private void checkToken() {
         if (!Utils.isLogin()) {
+            getData(0);
             return;
         }
         HttpUtils.getCheckToken(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                getData(0);
             }
 
             @Override
@@ -298,6 +302,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 if (data.getCode() != 1) {
                     SPUtils.getInstance().remove(Constants.TOKEN);
                 }
+                getData(0);
             }
         });
     }

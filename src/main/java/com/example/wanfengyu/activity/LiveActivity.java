@@ -318,7 +318,7 @@ public class LiveActivity extends BaseActivity<ActivityMainBinding> implements V
         mShortVideoListAdapter.setCurViewHolder(holder);
         mShortVideoListAdapter.startCurVideoView();
         //name
-        String title = infoData.getData().getList().get(mCurrentPosition).getName() + " . 水下 " + infoData.getData().getList().get(0).getLive_stage() + " m";
+        String title = infoData.getData().getList().get(mCurrentPosition).getName() + " . 水下 " + infoData.getData().getList().get(mCurrentPosition).getLive_stage() + " m";
         SpannableStringBuilder spanStr = new SpannableStringBuilder(title);
         spanStr.setSpan(new StyleSpan(Typeface.BOLD), title.length() - 4, title.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvName.setText(spanStr);
@@ -482,6 +482,17 @@ public class LiveActivity extends BaseActivity<ActivityMainBinding> implements V
     binding.title.setText("万峰神器 . 钓友必装APP");
   }
 
+
+  /**
+   * The storage permission that the record button asks for is answered here; its handling is the
+   * 0x39 branch of onActivityResult.
+   */
+  @Override
+  public void permissionSuccess(int requestCode) {
+    if (requestCode == 0x39) {
+      onActivityResult(requestCode, RESULT_OK, null);
+    }
+  }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {

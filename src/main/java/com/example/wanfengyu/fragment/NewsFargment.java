@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.example.wanfengyu.R;
+import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.mine.NewsActivity;
 import com.example.wanfengyu.adapter.GuanZhuAdapter;
 import com.example.wanfengyu.adapter.NewsAdapter;
@@ -101,6 +102,7 @@ public class NewsFargment extends Fragment {
                 if (data.getCode() != 1) {
                     return;
                 }
+                HomeActivity.getMessageCount(); // the page just shown is read now
                 List<NewsListData.DataDTO.ListDTO> list = data.getData().getList();
                 if (list != null && list.size() > 0) {
                     // Ten rows make a full page; a shorter one is the last.

@@ -70,7 +70,7 @@ public class CommentReActivityTest {
         notice.findViewById(R.id.tv_comment).performClick(); // the thread again
         CommentReActivity again = Journeys.next(detail, CommentReActivity.class);
         Journeys.row(again.findViewById(R.id.recycler), "周六几点放鱼？");
-        assertEquals("1", Journeys.text(again.findViewById(R.id.tv_comment)));
+        Journeys.until("the reply count", () -> "1".equals(Journeys.text(again.findViewById(R.id.tv_comment))));
     }
 
     @Test

@@ -57,17 +57,17 @@ public class DCYDDetailActivityTest {
         assertEquals("鱼情不错，上午连杆鳊鱼", Journeys.text(detail.findViewById(R.id.content)));
         assertEquals("全部1条点评", Journeys.text(detail.findViewById(R.id.pl_more_comment)));
         assertEquals("10", Journeys.text(detail.findViewById(R.id.zan))); // likes of both notices
+        Journeys.until("the banner", () -> detail.findViewById(R.id.banner_iv) != null);
+        detail.findViewById(R.id.banner_iv).performClick();
+        ImgPreviewActivity images = Journeys.next(detail, ImgPreviewActivity.class);
+        assertEquals("1/2", Journeys.text(images.findViewById(R.id.tv_index)));
+
         row(detail, "本周六钓场放鱼500斤");
 
         row(detail, "水下直播回放：鳜鱼出没").findViewById(R.id.video_view).performClick();
         VideoPreviewActivity video = Journeys.next(detail, VideoPreviewActivity.class);
         assertEquals(ApiServer.ensureStarted().replace("/api/", "/files/notice/4.mp4"),
                 ReflectionHelpers.getField(ReflectionHelpers.getField(video, "mVodPlayer"), "playUrl"));
-
-        Journeys.until("the banner", () -> detail.findViewById(R.id.banner_iv) != null);
-        detail.findViewById(R.id.banner_iv).performClick();
-        ImgPreviewActivity images = Journeys.next(detail, ImgPreviewActivity.class);
-        assertEquals("1/2", Journeys.text(images.findViewById(R.id.tv_index)));
     }
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 8: the fishing spots (home menu 钓场), with the area, live and rating filters. */
+/** Job 8: the fishing spots (home menu 钓场), with the area and live filters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DCYuDingListActivityTest {
@@ -45,7 +45,7 @@ public class DCYuDingListActivityTest {
     }
 
     @Test
-    public void spotsFromTheHomeMenuFilterByLiveRatingAndArea() {
+    public void spotsFromTheHomeMenuFilterByLiveAndArea() {
         DCYuDingListActivity list = Journeys.menu(Journeys.home(), "钓场", DCYuDingListActivity.class);
         awaitNames(list, List.of("千岛湖黄金钓场", "西溪野钓湾", "富春江路亚基地"));
 

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.base.AppLication;
@@ -22,17 +24,17 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 /** The way a user goes for the spot, boat and ship jobs: from home's menus, screen to screen. */
-final class Journeys {
+public final class Journeys {
     private Journeys() {}
 
     /** The app as after the privacy consent: its SDKs initialised. */
-    static void consented() {
+    public static void consented() {
         SPUtils.getInstance().put("Privacy", "consented");
         AppLication.instance.init();
     }
 
     /** The app after the consent, showing home. */
-    static HomeActivity home() {
+    public static HomeActivity home() {
         consented();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         until("home's menus", () -> withText(home.getWindow().getDecorView(), R.id.btn_mark, "钓场") != null);
@@ -40,13 +42,13 @@ final class Journeys {
     }
 
     /** Taps home's menu button with this name (钓场, 渔船出租, 钓船预订) and opens what it starts. */
-    static <T extends Activity> T menu(HomeActivity home, String name, Class<T> type) {
+    public static <T extends Activity> T menu(HomeActivity home, String name, Class<T> type) {
         withText(home.getWindow().getDecorView(), R.id.btn_mark, name).performClick();
         return next(home, type);
     }
 
     /** The activity the given one started, opened as the system would. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent[] started = new Intent[1];
         until("a started activity", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(type.getName(), started[0].getComponent().getClassName());
@@ -54,28 +56,29 @@ final class Journeys {
     }
 
     /** Lets the main looper's clock run (HTTP answers are posted to it) until the condition holds. */
-    static void until(String what, BooleanSupplier condition) {
+    public static void until(String what, BooleanSupplier condition) {
         Await.onMainLooper(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return condition.getAsBoolean();
         }, 8000);
     }
 
-    /** The row (child) of a RecyclerView that shows this text, once it shows. */
-    static View row(View list, String text) {
+    /** The row (child) of a RecyclerView that shows this text, once it shows; scrolls on to it as a user would. */
+    public static View row(View list, String text) {
         View[] found = new View[1];
         until("a row with " + text, () -> {
             ViewGroup rows = (ViewGroup) list;
             for (int i = 0; i < rows.getChildCount(); i++) {
                 if (holds(rows.getChildAt(i), text)) return (found[0] = rows.getChildAt(i)) != null;
             }
+            if (list instanceof RecyclerView) list.scrollBy(list.getWidth() / 2, list.getHeight() / 2);
             return false;
         });
         return found[0];
     }
 
     /** The first view with this id (within root) that holds a TextView showing this text; null if none. */
-    static View withText(View root, int id, String text) {
+    public static View withText(View root, int id, String text) {
         if (root.getId() == id && holds(root, text)) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -97,7 +100,7 @@ final class Journeys {
     }
 
     /** Text of a TextView, for assertions. */
-    static String text(View view) {
+    public static String text(View view) {
         assertNotNull(view);
         return ((TextView) view).getText().toString();
     }

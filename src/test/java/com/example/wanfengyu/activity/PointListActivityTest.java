@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.amap.api.maps.CameraUpdateFactory;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.maps.model.LatLng;
 import com.example.wanfengyu.R;
+import com.example.wanfengyu.activity.community.Steps;
 import com.example.wanfengyu.activity.store.Merchant;
 import com.example.wanfengyu.activity.store.UserMakerMapActivity;
+import com.example.wanfengyu.fragment.MineTab;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -33,7 +37,7 @@ public class PointListActivityTest {
     }
 
     @Test
-    public void addsAPointWithAPinAndAVideoThenDeletesIt() {
+    public void addsAPointWithAPinAndAVideoEditsThenDeletesIt() {
         PointListActivity list = Merchant.fromMine("pooler", "标点", PointListActivity.class);
         Merchant.rows(list.binding.list.recycler, 5);
 
@@ -46,11 +50,12 @@ public class PointListActivityTest {
         add.binding.btnMap.performClick();
         Intent mapIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         UserMakerMapActivity map = Robolectric.buildActivity(UserMakerMapActivity.class, mapIntent).setup().get();
-        map.binding.map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(29.7, 119.1), 15f));
+        // No GL engine on a JVM: the camera can't be moved, so the pin is the map's own centre.
+        LatLng pin = map.binding.map.getMap().getCameraPosition().target;
         map.binding.bar.barMore.performClick();
         assertTrue(map.isFinishing());
         shadowOf(add).receiveResult(mapIntent, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        assertEquals("29.7, 119.1", add.binding.tvPoint.getText().toString());
+        assertEquals(pin.latitude + ", " + pin.longitude, add.binding.tvPoint.getText().toString());
 
         add.binding.fiv.performClick();
         Merchant.pick(add, Merchant.file("clip.mp4"));
@@ -61,18 +66,55 @@ public class PointListActivityTest {
         JsonObject saved = Merchant.row("pools", "name", "新水库坝口");
         assertEquals(3, saved.get("type_id").getAsInt());
         assertEquals(2, saved.get("level").getAsInt());
-        assertEquals("29.7", saved.get("latitude").getAsString());
-        assertEquals("119.1", saved.get("longitude").getAsString());
+        assertEquals("" + pin.latitude, saved.get("latitude").getAsString());
+        assertEquals("" + pin.longitude, saved.get("longitude").getAsString());
         assertTrue(saved.get("video").getAsString().matches("http://127\\.0\\.0\\.1:\\d+/uploads/.*\\.mp4"));
 
         list.onResume(); // back on the list, which reloads
         Merchant.rows(list.binding.list.recycler, 6);
+        assertEquals("新水库坝口, VIP, 溪流", MineTab.text(list.binding.list.recycler.getChildAt(0), R.id.tv_name));
+        list.binding.list.recycler.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        AddPointActivity edit = MineTab.start(MineTab.next(list), AddPointActivity.class);
+        Await.onMainLooper("the point", () -> "新水库坝口".equals(edit.binding.title.getText().toString()), 5000);
+        assertEquals(pin.latitude + ", " + pin.longitude, edit.binding.tvPoint.getText().toString());
+        edit.binding.title.setText("新水库北岸");
+        assertEquals("修改成功", Steps.toastOf(edit.binding.bar.barMore::performClick));
+        JsonObject edited = Merchant.row("pools", "id", saved.get("id").getAsString());
+        assertEquals("新水库北岸", edited.get("name").getAsString());
+        assertEquals(saved.get("video"), edited.get("video"));
+        assertEquals(3, edited.get("type_id").getAsInt());
+
+        list.onResume();
+        Await.onMainLooper("the renamed row", () -> {
+            Merchant.rows(list.binding.list.recycler, 6);
+            return "新水库北岸, VIP, 溪流".equals(MineTab.text(list.binding.list.recycler.getChildAt(0), R.id.tv_name));
+        }, 5000);
         View row = list.binding.list.recycler.getChildAt(0);
-        assertEquals("新水库坝口, VIP, 溪流", ((android.widget.TextView) row.findViewById(R.id.tv_name)).getText().toString());
         row.findViewById(R.id.iv_del).performClick();
         Merchant.inDialog("是");
         Merchant.rows(list.binding.list.recycler, 5);
-        Await.onMainLooper("the point deleted", () -> Merchant.row("pools", "name", "新水库坝口") == null, 5000);
+        Await.onMainLooper("the point deleted", () -> Merchant.row("pools", "name", "新水库北岸") == null, 5000);
+    }
+
+    @Test
+    public void aPointNeedsAKindALevelATitleAndAPin() {
+        Server.login("angler"); // not of the pools group: no 标点 in his grid
+        RecyclerView more = MineTab.open(MineTab.home().get()).getView().findViewById(R.id.more_rey_view);
+        Await.onMainLooper("the angler's grid", () -> more.getAdapter() != null, 5000);
+        assertEquals(6, more.getAdapter().getItemCount());
+
+        PointListActivity list = Merchant.fromMine("pooler", "标点", PointListActivity.class);
+        AddPointActivity add = Merchant.open(list, "添加", AddPointActivity.class);
+        Runnable submit = add.binding.bar.barMore::performClick;
+        assertEquals("请选择类型", Steps.toastOf(submit));
+        Merchant.tap(add.binding.recyclerType, "岸钓");
+        assertEquals("请选择等级", Steps.toastOf(submit));
+        Merchant.tap(add.binding.recyclerLevel, "普通");
+        add.binding.title.setText("   ");
+        assertEquals("请输入标点名称", Steps.toastOf(submit));
+        add.binding.title.setText("回水湾");
+        assertEquals("请在地图上标记位置", Steps.toastOf(submit));
+        assertEquals(5, Merchant.records("pools").size());
     }
 
     private static String toast() {

@@ -1,13 +1,16 @@
 package com.example.wanfengyu.fragment;
 
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.frame;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.fragment;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +30,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The shop tab: a category's goods, its brand filter, and a goods row opening the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,12 +87,25 @@ public class GoodsFragmentTest {
         Await.onMainLooper("the detail", () -> name.getText().toString().equals("光威尼龙主线100米"), 5000);
     }
 
+    /** Home's menu 渔具商城 (jump "goods") brings the home screen, on top already, to the shop tab. */
     @Test
-    public void theGoodsJumpOpensHomeOnTheShopTab() {
-        HomeActivity home = home();
-        home.onClick("goods", "");
-        HomeActivity again = follow(home, HomeActivity.class);
-        Await.onMainLooper("the shop tab", () -> fragment(again, GoodsFragment.class).getView() != null, 5000);
-        assertEquals(1, ((EasyNavigationBar) again.findViewById(R.id.easy_bars)).getCurrentPosition());
+    public void theShopMenuOnHomeSwitchesToTheShopTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        View[] menu = new View[1];
+        Await.onMainLooper("the menu 渔具商城", () -> {
+            frame();
+            menu[0] = withText(home.getWindow().getDecorView(), "渔具商城");
+            return menu[0] != null;
+        }, 5000);
+        while (!menu[0].hasOnClickListeners()) menu[0] = (View) menu[0].getParent();
+        menu[0].performClick();
+
+        // HomeActivity.start: single top, so the system hands the intent to this home screen.
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, ((EasyNavigationBar) home.findViewById(R.id.easy_bars)).getCurrentPosition());
+        controller.newIntent(intent);
+        assertEquals(1, ((EasyNavigationBar) home.findViewById(R.id.easy_bars)).getCurrentPosition());
     }
 }

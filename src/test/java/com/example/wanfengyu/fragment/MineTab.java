@@ -24,8 +24,9 @@ import org.robolectric.android.controller.ActivityController;
 public final class MineTab {
     private MineTab() {}
 
+    /** The home screen after the privacy consent, with whatever login the test set up. */
     public static ActivityController<HomeActivity> home() {
-        return Robolectric.buildActivity(HomeActivity.class).setup();
+        return VipJobs.home(null);
     }
 
     /** Taps the bottom tab "我的" once the tabs are built and answers its MineFragment with a view. */

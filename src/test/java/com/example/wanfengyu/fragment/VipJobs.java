@@ -1,10 +1,8 @@
 package com.example.wanfengyu.fragment;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,10 +52,7 @@ public final class VipJobs {
 
     /** The activity the given one started, opened as the system would. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] started = new Intent[1];
-        until("a started activity", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return MineTab.start(MineTab.next(from), type);
     }
 
     /** Lets the main looper's clock run (HTTP answers are posted to it) until the condition holds. */
@@ -74,7 +69,7 @@ public final class VipJobs {
     }
 
     public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return MineTab.text(root, id);
     }
 
     /** The first shown TextView under root with exactly this text, or null. */

@@ -1,78 +1,169 @@
 package com.example.wanfengyu.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
-import com.amap.api.maps.model.Marker;
-import com.blankj.utilcode.util.SPUtils;
+import com.amap.api.maps.model.LatLng;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
+import com.example.wanfengyu.activity.HomeActivityTest;
+import com.example.wanfengyu.activity.Journeys;
+import com.example.wanfengyu.activity.LiveActivity;
+import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Server;
+import com.example.wanfengyu.testing.ShadowAMap;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
-import java.util.List;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+/** Job 6: the live tab (rooms on the map and in a list) and a live room (LiveActivity). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAMap.class, qualifiers = "h1000dp")
 public class WaterFragmentTest {
     @Before
     public void setUp() {
         ApiServer.reset();
-        SPUtils.getInstance().put("Privacy", "1");
     }
 
-    static void walk(Object o, String path, int depth, java.util.IdentityHashMap<Object,Boolean> seen) {
-        if (o == null || depth > 4 || seen.containsKey(o)) return;
-        seen.put(o, true);
-        String cn = o.getClass().getName();
-        if (cn.startsWith("java.lang.") || cn.startsWith("android.") || cn.startsWith("com.example")) return;
-        if (o instanceof java.util.Collection) {
-            int k = 0;
-            for (Object e : (java.util.Collection<?>) o) { if (e != null && k++ < 3) { System.out.println("  C " + path + " has " + e.getClass().getName()); walk(e, path + "[]", depth + 1, seen);} }
-            return;
-        }
-        if (o instanceof java.util.Map) {
-            for (Object e : ((java.util.Map<?,?>) o).values()) { if (e != null) { System.out.println("  M " + path + " has " + e.getClass().getName()); walk(e, path + "{}", depth + 1, seen); break; } }
-            return;
-        }
-        for (Class<?> c = o.getClass(); c != null && c != Object.class; c = c.getSuperclass())
-            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
-                if (f.getType().isPrimitive() || java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
-                try { f.setAccessible(true); walk(f.get(o), path + "." + f.getName(), depth + 1, seen); } catch (Throwable t) {}
-            }
+    /** The stream the room's player was handed (the LiteAV stand-in keeps it while playing). */
+    private static String playing(LiveActivity live) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(live, "mLivePlayer"), "playUrl");
+    }
+
+    private static String playUrl(String liveId) {
+        return Server.get(Constants.user_live_list + "?id=" + liveId).getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("play_url").getAsString();
+    }
+
+    /** A room opened as the live tab and the home cards open it; playing once its page settles. */
+    private static ActivityController<LiveActivity> room(String liveId) {
+        Journeys.consented();
+        ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class,
+                new Intent().putExtra("ID", liveId)).setup();
+        Journeys.until("the room playing", () -> playUrl(liveId).equals(playing(room.get())));
+        return room;
     }
 
     @Test
-    public void explore() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
-        home.onClick("live", "");
-        Intent next = shadowOf(home).getNextStartedActivity();
-        System.out.println("NEXT " + next);
-        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        HomeActivity h = home;
-        Await.onMainLooper("map", () -> h.findViewById(R.id.map) != null, 5000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        MapView map = home.findViewById(R.id.map);
-        AMap aMap = map.getMap();
-        System.out.println("AMAP " + aMap);
-        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(20);} catch (Exception e) {} }
-        List<Marker> markers = aMap.getMapScreenMarkers();
-        System.out.println("MARKERS " + markers + " camera " + aMap.getCameraPosition());
-        Marker m = aMap.addMarker(new com.amap.api.maps.model.MarkerOptions().position(new com.amap.api.maps.model.LatLng(29.6, 119.0)).title("x"));
-        System.out.println("ADDED " + m + " screen " + aMap.getMapScreenMarkers());
-        Object d = org.robolectric.util.ReflectionHelpers.getField(aMap, "mapDelegate");
-        System.out.println("DELEGATE " + d.getClass());
-        walk(d, "d", 0, new java.util.IdentityHashMap<>());
+    public void theLiveTabShowsTheRoomsAndARoomHandsItsStreamToThePlayer() {
+        Server.login("angler");
+        HomeActivity home = Journeys.home();
+        ((ViewGroup) home.binding.easyBars.getChildAt(2)).getChildAt(2).performClick();
+        WaterFragment water = HomeActivityTest.fragment(home, WaterFragment.class);
+        Journeys.until("the live tab", () -> water.getView() != null);
+        MapView mapView = water.getView().findViewById(R.id.map);
+        ShadowAMap map = ShadowAMap.of(mapView.getMap());
+        Journeys.until("the rooms on the map", () -> map.titles().equals(Arrays.asList("1", "2", "3")));
+        assertEquals(new LatLng(29.605, 119.042), map.camera().target); // the server's centre
+        assertEquals(13, map.camera().zoom, 0);
+        map.tap("3");
+        assertEquals("3", shadowOf(home).getNextStartedActivity().getStringExtra("ID"));
+
+        water.getView().findViewById(R.id.listtype).performClick();
+        View row = Journeys.row(water.getView().findViewById(R.id.recycler), "西溪野钓湾机位");
+        assertEquals("3 人正在观看", Journeys.text(row.findViewById(R.id.tv_num)));
+        row.performClick();
+        LiveActivity live = Journeys.next(home, LiveActivity.class);
+        Journeys.until("room 2 playing", () -> playUrl("2").equals(playing(live)));
+        assertEquals("西溪野钓湾机位 . 水下 2.5 m", Journeys.text(live.findViewById(R.id.tv_name)));
+
+        live.binding.videoList.smoothScrollToPosition(1); // the swipe up to the next room
+        Journeys.until("room 1 playing", () -> playUrl("1").equals(playing(live)));
+        assertEquals("千岛湖1号机位 . 水下 5.0 m", Journeys.text(live.findViewById(R.id.tv_name)));
+        assertEquals(" . 在线 12人", Journeys.text(live.findViewById(R.id.tv_count)));
+        live.binding.btn.performClick(); // the room's spot
+        assertEquals("1", shadowOf(live).getNextStartedActivity().getStringExtra("ID"));
+    }
+
+    /** Lets the room's clock run for some minutes (its timer asks the server once a minute), or until. */
+    private static void watch(int minutes, BooleanSupplier until) {
+        long end = SystemClock.uptimeMillis() + minutes * 60_000L;
+        Await.onMainLooper("the room's clock", () -> {
+            if (Await.quiet()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the clock waits for answers
+            return until.getAsBoolean() || SystemClock.uptimeMillis() >= end;
+        }, 30000);
+    }
+
+    private static Dialog vipWall() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.hint_c) != null ? d : null;
+    }
+
+    @Test
+    public void aNonVipViewerIsStoppedWhenTheFreeMinutesRunOutAndAVipIsNot() {
+        Server.login("vipuser");
+        ActivityController<LiveActivity> vip = room("1");
+        watch(6, () -> false);
+        assertNull(vipWall());
+        assertEquals(playUrl("1"), playing(vip.get()));
+        Journeys.until("no timer request on its way", Await::quiet); // an answer after destroy polls on
+        vip.pause().stop().destroy();
+
+        String token = Server.login("angler");
+        LiveActivity angler = room("1").get();
+        watch(8, () -> vipWall() != null);
+        assertNull(playing(angler));
+        JsonObject timer = Server.get(Constants.user_live_timer + "?id=1&action=check&token=" + token);
+        assertEquals(0, timer.getAsJsonObject("data").get("times").getAsInt());
+        Dialog wall = vipWall();
+        assertEquals(timer.getAsJsonObject("data").getAsJsonObject("vip").get("intro").getAsString(),
+                Journeys.text(wall.findViewById(R.id.hint_c)));
+        assertEquals("￥" + timer.getAsJsonObject("data").getAsJsonObject("vip").get("price").getAsString() + "开通VIP",
+                Journeys.text(wall.findViewById(R.id.btn_ok)));
+        wall.findViewById(R.id.btn_ok).performClick();
+        Intent vipTab = shadowOf(angler).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), vipTab.getComponent().getClassName());
+        assertEquals(3, vipTab.getIntExtra("index", -1));
+        assertTrue(vipTab.getBooleanExtra("flag", false));
+        assertTrue(angler.isFinishing());
+    }
+
+    @Test
+    public void recordingAClipAsksForScreenCaptureAndReportsTheRecordersFailure() {
+        Server.login("angler");
+        LiveActivity live = room("1").get();
+        NotificationManager notifications = (NotificationManager) live.getSystemService(Context.NOTIFICATION_SERVICE);
+        live.binding.btnDingwei.performClick();
+        assertEquals("万峰神器", Journeys.text(live.binding.title));
+        // The first time, the system asks for the storage permission; the user allows it.
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        assertEquals(0x39, shadowOf(live).getLastRequestedPermission().requestCode);
+        shadowOf(live.getApplication()).grantPermissions(storage);
+        live.onRequestPermissionsResult(0x39, storage, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, shadowOf(notifications).size());
+        Intent consent = shadowOf(live).getNextStartedActivityForResult().intent;
+        shadowOf(live).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        assertEquals("录屏失败", Await.toast(2000));
+        assertEquals("万峰神器 . 钓友必装APP", Journeys.text(live.binding.title));
+        assertEquals(0, shadowOf(notifications).size());
     }
 }

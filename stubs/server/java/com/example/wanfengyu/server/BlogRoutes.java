@@ -39,7 +39,7 @@ final class BlogRoutes {
             int aid = i(myArticle(r), "id");
             r.db.delete("articles", aid);
             r.db.table("blog_comments").removeIf(c -> i(c, "source_id") == aid);
-            return ok("删除成功", null);
+            return deleted();
         });
         m.put("blog.article/like", r -> SpotRoutes.toggleLike(r, "articles", "article_likes", "article_id"));
         m.put("blog.article/report", r -> SpotRoutes.report(r, "article", r.db.get("articles", r.pi("id"))));
@@ -67,7 +67,7 @@ final class BlogRoutes {
             if (c == null || i(c, "user_id") != uid) throw fail("评论不存在");
             int cid = i(c, "id");
             r.db.table("blog_comments").removeIf(x -> i(x, "id") == cid || i(x, "pid") == cid);
-            return ok("删除成功", null);
+            return deleted();
         });
         m.put("blog.comment/like", r -> SpotRoutes.toggleLike(r, "blog_comments", "blog_comment_likes", "comment_id"));
         m.put("blog.comment/report", r -> SpotRoutes.report(r, "blog_comment", r.db.get("blog_comments", r.pi("id"))));
@@ -75,6 +75,15 @@ final class BlogRoutes {
         m.put("blog.collect/cancel", BlogRoutes::cancel);
         m.put("blog.collect/list", BlogRoutes::followList);
         m.put("blog.user/index", BlogRoutes::userIndex);
+    }
+
+    /**
+     * The answer to a done delete of one's own post or comment (blog.article/del, blog.comment/del,
+     * user.comment/del): code 0, which each of the app's delete handlers (UserInfoAdapter,
+     * MyBlogCommentAdapter, MyCommentAdapter) takes as done.
+     */
+    static JsonObject deleted() {
+        return Api.envelope(0, "删除成功", null);
     }
 
     private static int uidOf(Req r) {

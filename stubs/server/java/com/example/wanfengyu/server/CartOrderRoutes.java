@@ -486,11 +486,14 @@ final class CartOrderRoutes {
         return ok("删除成功", null);
     }
 
-    /** shop.order/getexpress (id): the delivery traces of a shipped order. */
+    /** shop.order/getexpress (id): the delivery traces of a shipped order, newest first (stored as they came). */
     private static JsonObject express(Req r) {
         JsonObject o = myOrder(r, r.pi("id"));
         if (i(o, "expresstype") != 1 || s(o, "expressno").isEmpty()) throw fail("暂无物流信息");
-        return ok(obj("expressname", s(o, "expressname"), "expressno", s(o, "expressno"), "traces", o.get("traces")));
+        JsonArray stored = o.getAsJsonArray("traces");
+        JsonArray traces = new JsonArray();
+        for (int k = stored.size() - 1; k >= 0; k--) traces.add(stored.get(k));
+        return ok(obj("expressname", s(o, "expressname"), "expressno", s(o, "expressno"), "traces", traces));
     }
 
     /**

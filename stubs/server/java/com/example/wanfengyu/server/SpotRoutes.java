@@ -108,14 +108,18 @@ final class SpotRoutes {
                 "vip", obj("price", s(plan, "price"))));
     }
 
-    /** user.boat/list (type, page): data.type = the boat kinds (tabs), data.list = boats of that kind (0 = all). */
+    /**
+     * user.boat/list (type, page): data.type = the boat kinds (tabs), data.list = boats of that kind;
+     * no type = the first kind, the tab the app shows chosen.
+     */
     private static JsonObject boatList(Req r) {
-        int type = r.pi("type");
+        JsonArray types = r.db.setting("boat").getAsJsonArray("types");
+        int type = r.pi("type") != 0 || types.size() == 0 ? r.pi("type") : i(types.get(0).getAsJsonObject(), "id");
         JsonArray list = new JsonArray();
-        for (JsonObject b : Db.page(r.db.where("boats", b -> type == 0 || i(b, "type_id") == type), r.page())) {
+        for (JsonObject b : Db.page(r.db.where("boats", b -> i(b, "type_id") == type), r.page())) {
             list.add(pick(b, "id", "image", "name", "market_price", "price", "vip_price", "power", "livenums", "intro"));
         }
-        return ok(obj("type", r.db.setting("boat").get("types"), "list", list));
+        return ok(obj("type", types, "list", list));
     }
 
     private static JsonObject shipList(Req r) {
@@ -256,6 +260,6 @@ final class SpotRoutes {
         if (c == null || i(c, "user_id") != uid) throw fail("评论不存在");
         int cid = i(c, "id");
         r.db.table("comments").removeIf(x -> i(x, "id") == cid || i(x, "pid") == cid);
-        return ok("删除成功", null);
+        return BlogRoutes.deleted();
     }
 }

@@ -108,8 +108,8 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
             if (i == 0) {
                 binding.cpirce.setText(dcMangerInfoBean.getData().getPay_types().get(i).getName());
                 if (info.getPay_type() == (dcMangerInfoBean.getData().getPay_types().get(i).getId())) {
-                    // payid is set from index 0 whether or not it matches the stored pay type, so
-                    // it is the default until the user taps another option.
+                    // payid is set from index 0 whether or not it matches; a later matching index
+                    // overrides it, so it starts as the stored pay type.
                     payid = dcMangerInfoBean.getData().getPay_types().get(i).getId();
                     binding.checkPirec.setImageResource(R.mipmap.choice_yes);
                     binding.checkPirec.setOnClickListener(this);
@@ -123,6 +123,7 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
                 }
             } else if (i == 1) {
                 if (info.getPay_type() == (dcMangerInfoBean.getData().getPay_types().get(i).getId())) {
+                    payid = dcMangerInfoBean.getData().getPay_types().get(i).getId();
                     binding.checkNo.setImageResource(R.mipmap.choice_yes);
                     binding.checkNo.setOnClickListener(this);
                     binding.npirce.setText(dcMangerInfoBean.getData().getPay_types().get(i).getName());
@@ -134,6 +135,7 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
                 }
             } else if (i == 2) {
                 if (info.getPay_type() == (dcMangerInfoBean.getData().getPay_types().get(i).getId())) {
+                    payid = dcMangerInfoBean.getData().getPay_types().get(i).getId();
                     binding.checkMianyi.setOnClickListener(this);
                     binding.checkMianyi.setImageResource(R.mipmap.choice_yes);
                     binding.piLayout.setVisibility(View.GONE);
@@ -364,8 +366,8 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
         for (String path : pahtsUp) {
             stringBuffer.append(path + ",");
         }
-        // payid is whatever option was last chosen, or index 0's id from initData if none was
-        // tapped.
+        // payid is whatever option was last chosen, or the stored pay type from initData if none
+        // was tapped.
         map.put("pay_type", payid + "");
         // drop the trailing comma, if any image was added
         if (stringBuffer.length() > 0) {

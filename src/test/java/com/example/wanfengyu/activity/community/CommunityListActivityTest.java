@@ -12,6 +12,7 @@ import static com.example.wanfengyu.activity.community.Steps.toastOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,6 +61,22 @@ public class CommunityListActivityTest {
         assertTrue(shows(circle, "圈主: 路亚阿强"));
         // Only the circle's owner is offered the reward.
         assertEquals(View.GONE, row(latest, "千岛湖路亚爆护").findViewById(R.id.tv_dashang).getVisibility());
+    }
+
+    @Test
+    public void theHomeShowsEveryCirclesPostsAndAnAnglerIsUnfollowedFromItsCard() {
+        CommunityHomeActivity community = Steps.community();
+        View latest = page(community, 0);
+        View featured = page(community, 1);
+        row(latest, "台钓调漂心得");
+        row(latest, "新手路亚装备推荐"); // another circle's
+        row(featured, "新手路亚装备推荐");
+        assertFalse(shows(featured, "台钓调漂心得")); // not featured
+
+        View anglers = community.findViewById(R.id.yuyou_recycler);
+        row(anglers, "老李").findViewById(R.id.btn_gz).performClick(); // 已关注
+        Await.onMainLooper("关 注", () -> shows(anglers, "关 注"), Steps.WAIT);
+        assertNull(first("follows", "user_id", 1, "follow_id", 5));
     }
 
     @Test

@@ -99,6 +99,12 @@ public class GoodsListActivityTest {
         choose(popup, "达亿瓦");
         popup.findViewById(R.id.ok).performClick();
         awaitTitles(goods, "达亿瓦台钓竿4.5米");
+
+        // The brand stays chosen; with 玻璃钢 too no goods are left and the list gives way.
+        popup = filterPopup(list);
+        choose(popup, "玻璃钢");
+        popup.findViewById(R.id.ok).performClick();
+        Await.onMainLooper("no goods", () -> list.findViewById(R.id.refreshview).getVisibility() == View.GONE, 5000);
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job: check out the cart (coupon, points, delivery) and pay; billing stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +39,7 @@ public class GoodsOrderActivityTest {
     }
 
     /** The checkout of the whole seeded cart (光威碳素路亚竿 199.00 + 2 x 纳米浮漂 9.90), as the cart opens it. */
-    static ActivityController<GoodsOrderActivity> checkoutOfCart() {
+    public static ActivityController<GoodsOrderActivity> checkoutOfCart() {
         GoodsCartActivity cart = Robolectric.buildActivity(GoodsCartActivity.class).setup().get();
         until("cart totals", () -> text(cart, R.id.price_check).equals("￥218.80"));
         cart.findViewById(R.id.btn_buy).performClick();
@@ -47,7 +49,8 @@ public class GoodsOrderActivityTest {
     }
 
     static void awaitToPay(GoodsOrderActivity order, String amount) {
-        until("to pay " + amount, () -> text(order, R.id.shifu_pirce).equals(amount));
+        // The checkouts of create and resume race: settle them before the next tap asks again.
+        until("to pay " + amount, () -> Await.quiet() && text(order, R.id.shifu_pirce).equals(amount));
     }
 
     @Test
@@ -119,5 +122,20 @@ public class GoodsOrderActivityTest {
         BuyGoodsListActivity list = Shop.open(order, BuyGoodsListActivity.class);
         until("the goods", () -> Shop.withText(list.findViewById(R.id.recycler), "纳米浮漂") != null);
         assertEquals("共1件", text(list, R.id.r_btn));
+    }
+
+    @Test
+    public void deliveryWithoutAnAddressIsRefused() {
+        Server.login("pooler"); // no address yet
+        GoodsDetailActivity detail = GoodsCartActivityTest.detail(5);
+        detail.findViewById(R.id.btn_buy).performClick();
+        GoodsOrderActivity order = Shop.open(detail, GoodsOrderActivity.class);
+        awaitToPay(order, "￥9.90");
+        order.findViewById(R.id.btn_wuliups).performClick();
+        until("no address", () -> text(order, R.id.address).equals("请先添加收货地址"));
+        ShadowToast.reset();
+        order.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请添加收货地址", Await.toast(1000));
+        assertEquals(7, Shop.records("orders").size());
     }
 }

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 
 import java.util.function.BooleanSupplier;
 
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;

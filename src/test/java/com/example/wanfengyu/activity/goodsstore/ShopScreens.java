@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.fragment.GoodsFragment;
@@ -31,10 +30,14 @@ import org.robolectric.Robolectric;
 public final class ShopScreens {
     private ShopScreens() {}
 
-    /** The home screen once its tabs are built (the shop tab's bar colour is stored then). */
+    /** The home screen once its own tabs are built (an earlier home of the test stored the bar colour already). */
     public static HomeActivity home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Await.onMainLooper("home tabs", () -> !SPUtils.getInstance().getString("titlebg").isEmpty(), 5000);
+        Await.onMainLooper("home tabs", () -> {
+            frame();
+            return home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getView() != null && (f instanceof GoodsFragment || f instanceof MineFragment)).count() == 2;
+        }, 5000);
         return home;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.user.LoginActivity;
-import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.fragment.MineTab;
 import com.example.wanfengyu.fragment.NewsFargment;
 import com.example.wanfengyu.server.ApiServer;
@@ -45,14 +45,14 @@ public class NewsActivityTest {
                 }
             }
             return page[0] != null && (((RecyclerView) page[0].findViewById(R.id.recycler)).getChildCount() > 0
-                    || page[0].findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+                    || page[0].findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
         }, 5000);
         return page[0];
     }
 
     @Test
     public void theBellShowsTheUnreadDotAndOpensTheMessages() {
-        String token = Server.login("angler"); // one unread notice, one read follow notice
+        Server.login("angler"); // one unread notice, one read follow notice
         ActivityController<HomeActivity> home = MineTab.home();
         View mine = MineTab.open(home.get()).getView();
         View dot = mine.findViewById(R.id.redpoint);
@@ -65,14 +65,13 @@ public class NewsActivityTest {
         assertEquals("系统通知", MineTab.text(notices, R.id.tv_type));
         View follows = tab(news, NewsActivity.TYPE_FOLLOW);
         assertEquals("老李", MineTab.text(follows, R.id.name));
-        assertEquals(View.VISIBLE, tab(news, NewsActivity.TYPE_REPLY).findViewById(R.id.nodata).getVisibility());
+        assertEquals(View.VISIBLE, tab(news, NewsActivity.TYPE_REPLY).findViewById(R.id.no_data).getVisibility());
         // A follower's row leads to that angler's page.
         ((RecyclerView) follows.findViewById(R.id.recycler)).getChildAt(0).performClick();
         assertEquals(5, MineTab.next(news).getIntExtra("id", 0));
 
-        // Read now: the server counts none, and back on the Mine tab the dot is gone.
-        assertEquals(0, Server.get(Constants.user_message_index + "?token=" + token)
-                .getAsJsonObject("data").get("count").getAsInt());
+        // Read now: the screen stores the server's new count, and back on the Mine tab the dot is gone.
+        Await.onMainLooper("no unread count", () -> SPUtils.getInstance().getInt("messageCount") == 0, 5000);
         news.finish();
         home.pause().resume();
         Await.onMainLooper("the dot gone", () -> dot.getVisibility() == View.GONE, 5000);
@@ -87,6 +86,6 @@ public class NewsActivityTest {
         Server.login("laoli");
         home.onClick("message", "");
         NewsActivity news = MineTab.start(MineTab.next(home), NewsActivity.class);
-        assertEquals(View.VISIBLE, tab(news, NewsActivity.TYPE_NOTICE).findViewById(R.id.nodata).getVisibility());
+        assertEquals(View.VISIBLE, tab(news, NewsActivity.TYPE_NOTICE).findViewById(R.id.no_data).getVisibility());
     }
 }

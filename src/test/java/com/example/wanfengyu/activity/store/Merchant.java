@@ -24,9 +24,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,6 +92,13 @@ public final class Merchant {
         }, 5000);
     }
 
+    /** The row at the position, scrolled into view. */
+    public static View at(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        rows(list, list.getAdapter().getItemCount());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** Answers the picker that the activity opened last with these files (as the system picker would). */
     public static void pick(Activity activity, File... files) {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -103,11 +113,12 @@ public final class Merchant {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, data);
     }
 
-    /** A small file of the given name (a video or an image to pick). */
+    /** A small file of the given name to pick: a PNG image for "*.png", else a video. */
     public static File file(String name) {
         try {
             File f = new File(Files.createTempDirectory("picked").toFile(), name);
-            Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+            if (name.endsWith(".png")) ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", f);
+            else Files.write(f.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
             return f;
         } catch (IOException e) {
             throw new AssertionError(e);

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.mine.UserInfoActivity;
+import com.example.wanfengyu.activity.store.Merchant;
 import com.example.wanfengyu.fragment.MineTab;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
@@ -25,11 +24,8 @@ import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,9 +57,8 @@ public class UserInfoSettingActivityTest {
         Await.onMainLooper("the user", () -> MineTab.text(mine, R.id.user_name).equals("标点王"), 5000);
         mine.findViewById(R.id.rl_login).performClick();
         UserInfoActivity page = MineTab.start(MineTab.next(home), UserInfoActivity.class);
-        View edit = page.findViewById(R.id.btn_bjzl);
-        Await.onMainLooper("the edit button", () -> edit.getVisibility() == View.VISIBLE, 5000);
-        edit.performClick();
+        Await.onMainLooper("the user's page", () -> MineTab.text(page.binding.getRoot(), R.id.name).equals("标点王"), 5000);
+        page.findViewById(R.id.btn_bjzl).performClick();
         UserInfoSettingActivity settings = MineTab.start(MineTab.next(page), UserInfoSettingActivity.class);
         Await.onMainLooper("the profile", () -> MineTab.text(settings.binding.getRoot(), R.id.tv_name).equals("pooler"), 5000);
         return settings;
@@ -115,12 +110,8 @@ public class UserInfoSettingActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         settings.findViewById(R.id.user_img).performClick();
 
-        File png = File.createTempFile("avatar", ".png");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
-        Intent pickerIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pickerIntent.getAction());
         ShadowToast.reset();
-        shadowOf(settings).receiveResult(pickerIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Merchant.pick(settings, Merchant.file("avatar.png"));
         assertEquals("修改完成", Await.toast(5000));
 
         String avatar = pooler().get("avatar").getAsString();

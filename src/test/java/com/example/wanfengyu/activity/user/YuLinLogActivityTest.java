@@ -53,6 +53,6 @@ public class YuLinLogActivityTest {
     public void anEmptyLogShowsTheNoDataView() {
         YuLinLogActivity log = open("laoli");
         until("the empty state", () -> log.findViewById(R.id.refreshview).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, log.findViewById(R.id.nodata).getVisibility());
+        assertEquals(View.VISIBLE, log.findViewById(R.id.no_data).getVisibility());
     }
 }
