@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -47,8 +49,8 @@ public class BoatLeaseActivityTest {
 
     private static CBZLDetialActivity open(BoatLeaseActivity list, String name) {
         Journeys.row(list.findViewById(R.id.recycler), name).performClick();
-        CBZLDetialActivity detail = Journeys.next(list, CBZLDetialActivity.class);
-        Journeys.until("the boat", () -> Journeys.text(detail.findViewById(R.id.tv_name)).equals(name));
+        CBZLDetialActivity detail = Screens.next(list, CBZLDetialActivity.class);
+        Await.until("the boat", () -> Journeys.text(detail.findViewById(R.id.tv_name)).equals(name));
         return detail;
     }
 
@@ -104,7 +106,7 @@ public class BoatLeaseActivityTest {
         assertFalse(ReflectionHelpers.getField(refresh, "mEnableLoadMore")); // one boat of ten: no more pages
 
         kind(list, "游艇");
-        Journeys.until("no boats", () -> list.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+        Await.until("no boats", () -> list.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
         assertEquals("暂无船只", Journeys.text(list.findViewById(R.id.nodata).findViewById(R.id.tv)));
         assertEquals(View.GONE, list.findViewById(R.id.recycler).getVisibility());
     }

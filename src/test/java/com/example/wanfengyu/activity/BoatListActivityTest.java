@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 
 import org.junit.Before;
@@ -33,8 +35,8 @@ public class BoatListActivityTest {
         BoatListActivity list = Journeys.menu(Journeys.home(), "钓船预订", BoatListActivity.class);
         Journeys.row(list.findViewById(R.id.recyclerview), "千岛湖海钓船1号");
         Journeys.row(list.findViewById(R.id.recyclerview), "富春江钓船").performClick();
-        CCYDDetailActivity detail = Journeys.next(list, CCYDDetailActivity.class);
-        Journeys.until("the ship", () -> Journeys.text(detail.findViewById(R.id.tv_name)).equals("富春江钓船"));
+        CCYDDetailActivity detail = Screens.next(list, CCYDDetailActivity.class);
+        Await.until("the ship", () -> Journeys.text(detail.findViewById(R.id.tv_name)).equals("富春江钓船"));
         assertEquals("￥200.00/小时", Journeys.text(detail.findViewById(R.id.tv_price)));
         assertEquals("5年", Journeys.text(detail.findViewById(R.id.tv_cl)));
         assertEquals("8年", Journeys.text(detail.findViewById(R.id.tv_jialing)));

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 
 import org.junit.Before;
@@ -32,7 +33,7 @@ public class CommentReActivityTest {
     @Before
     public void setUp() {
         ApiServer.reset();
-        Journeys.consented();
+        Server.consented();
         Server.login("angler");
     }
 
@@ -40,9 +41,10 @@ public class CommentReActivityTest {
     private static CommentReActivity topCommentThread() {
         DCYDDetailActivity detail = DCYDDetailActivityTest.open("千岛湖黄金钓场");
         detail.findViewById(R.id.pl_more_comment).performClick();
-        MoreCommentActivity more = Journeys.next(detail, MoreCommentActivity.class);
+        MoreCommentActivity more = Screens.next(detail, MoreCommentActivity.class);
+        Await.until("the comments", () -> Journeys.text(more.findViewById(R.id.right_text)).equals("渔友说(1)"));
         Journeys.row(more.findViewById(R.id.recycler), "鱼情不错，上午连杆鳊鱼").findViewById(R.id.tv_comment).performClick();
-        return Journeys.next(more, CommentReActivity.class);
+        return Screens.next(more, CommentReActivity.class);
     }
 
     /** The reply bar, with this text typed; answers its dialog. */
@@ -59,7 +61,7 @@ public class CommentReActivityTest {
         DCYDDetailActivity detail = DCYDDetailActivityTest.open("千岛湖黄金钓场");
         View notice = Journeys.row(detail.findViewById(R.id.recycler), "本周六钓场放鱼500斤");
         notice.findViewById(R.id.tv_comment).performClick();
-        CommentReActivity thread = Journeys.next(detail, CommentReActivity.class);
+        CommentReActivity thread = Screens.next(detail, CommentReActivity.class);
         Journeys.row(thread.findViewById(R.id.recycler), "暂无评论，快来抢沙发吧");
 
         typeReply(thread, "周六几点放鱼？");
@@ -68,9 +70,9 @@ public class CommentReActivityTest {
         assertTrue(stored, stored.contains("\"type\":1,\"source_id\":1,\"pid\":3,\"user_id\":1,\"comment\":\"周六几点放鱼？\""));
 
         notice.findViewById(R.id.tv_comment).performClick(); // the thread again
-        CommentReActivity again = Journeys.next(detail, CommentReActivity.class);
+        CommentReActivity again = Screens.next(detail, CommentReActivity.class);
         Journeys.row(again.findViewById(R.id.recycler), "周六几点放鱼？");
-        Journeys.until("the reply count", () -> "1".equals(Journeys.text(again.findViewById(R.id.tv_comment))));
+        Await.until("the reply count", () -> "1".equals(Journeys.text(again.findViewById(R.id.tv_comment))));
     }
 
     @Test
@@ -91,7 +93,7 @@ public class CommentReActivityTest {
         CommentReActivity thread = topCommentThread();
         View reply = Journeys.row(thread.findViewById(R.id.recycler), "用的什么饵？");
         reply.findViewById(R.id.like).performClick();
-        Journeys.until("the like", () -> Journeys.text(reply.findViewById(R.id.tv_like)).equals("1"));
+        Await.until("the like", () -> Journeys.text(reply.findViewById(R.id.tv_like)).equals("1"));
         assertTrue(ApiServer.record("comments", 2).contains("\"likes\":1"));
 
         reply.findViewById(R.id.itemmore).performClick();

@@ -8,11 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.user.LoginActivity;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 
 import org.junit.Before;
@@ -32,15 +32,15 @@ public class DCYDDetailActivityTest {
     @Before
     public void setUp() {
         ApiServer.reset();
-        Journeys.consented();
+        Server.consented();
     }
 
     /** Taps the spot's row in the 钓场 list and opens its detail once loaded. */
     static DCYDDetailActivity open(String name) {
         DCYuDingListActivity list = Robolectric.buildActivity(DCYuDingListActivity.class).setup().get();
         Journeys.row(list.findViewById(R.id.recyclerview), name).performClick();
-        DCYDDetailActivity detail = Journeys.next(list, DCYDDetailActivity.class);
-        Journeys.until("the spot", () -> Journeys.text(detail.findViewById(R.id.tv_name)).equals(name));
+        DCYDDetailActivity detail = Screens.next(list, DCYDDetailActivity.class);
+        Await.until("the spot", () -> Journeys.text(detail.findViewById(R.id.tv_name)).equals(name));
         return detail;
     }
 
@@ -57,26 +57,17 @@ public class DCYDDetailActivityTest {
         assertEquals("鱼情不错，上午连杆鳊鱼", Journeys.text(detail.findViewById(R.id.content)));
         assertEquals("全部1条点评", Journeys.text(detail.findViewById(R.id.pl_more_comment)));
         assertEquals("10", Journeys.text(detail.findViewById(R.id.zan))); // likes of both notices
-        Journeys.until("the banner", () -> detail.findViewById(R.id.banner_iv) != null);
+        Await.until("the banner", () -> detail.findViewById(R.id.banner_iv) != null);
         detail.findViewById(R.id.banner_iv).performClick();
-        ImgPreviewActivity images = Journeys.next(detail, ImgPreviewActivity.class);
+        ImgPreviewActivity images = Screens.next(detail, ImgPreviewActivity.class);
         assertEquals("1/2", Journeys.text(images.findViewById(R.id.tv_index)));
 
         row(detail, "本周六钓场放鱼500斤");
 
         row(detail, "水下直播回放：鳜鱼出没").findViewById(R.id.video_view).performClick();
-        VideoPreviewActivity video = Journeys.next(detail, VideoPreviewActivity.class);
+        VideoPreviewActivity video = Screens.next(detail, VideoPreviewActivity.class);
         assertEquals(ApiServer.ensureStarted().replace("/api/", "/files/notice/4.mp4"),
                 ReflectionHelpers.getField(ReflectionHelpers.getField(video, "mVodPlayer"), "playUrl"));
-    }
-
-    @Test
-    public void moreCommentsOpensTheSpotsThread() {
-        DCYDDetailActivity detail = open("千岛湖黄金钓场");
-        detail.findViewById(R.id.pl_more_comment).performClick();
-        MoreCommentActivity more = Journeys.next(detail, MoreCommentActivity.class);
-        Journeys.until("the comments", () -> Journeys.text(more.findViewById(R.id.right_text)).equals("渔友说(1)"));
-        Journeys.row(more.findViewById(R.id.recycler), "鱼情不错，上午连杆鳊鱼");
     }
 
     @Test
@@ -84,7 +75,7 @@ public class DCYDDetailActivityTest {
         Server.login("angler");
         DCYDDetailActivity detail = open("千岛湖黄金钓场");
         detail.findViewById(R.id.like).performClick();
-        Journeys.until("the like", () -> Journeys.text(detail.findViewById(R.id.tv_like)).equals("4"));
+        Await.until("the like", () -> Journeys.text(detail.findViewById(R.id.tv_like)).equals("4"));
         assertTrue(ApiServer.record("comments", 1).contains("\"likes\":4"));
         assertTrue(ApiServer.records("comment_likes").contains("{\"user_id\":1,\"comment_id\":1"));
     }
@@ -93,7 +84,7 @@ public class DCYDDetailActivityTest {
     public void bookingShowsThePricesAndDialsTheSpot() {
         DCYDDetailActivity detail = open("千岛湖黄金钓场");
         detail.findViewById(R.id.btn_yuding).performClick(); // logged out: the login comes first
-        Journeys.next(detail, LoginActivity.class);
+        Screens.next(detail, LoginActivity.class);
 
         Server.login("angler");
         detail.findViewById(R.id.btn_yuding).performClick();

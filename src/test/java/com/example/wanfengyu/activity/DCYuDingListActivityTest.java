@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Await;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public class DCYuDingListActivityTest {
     }
 
     private static void awaitNames(DCYuDingListActivity list, List<String> expected) {
-        Journeys.until("spots " + expected, () -> names(list).equals(expected));
+        Await.until("spots " + expected, () -> names(list).equals(expected));
     }
 
     @Test

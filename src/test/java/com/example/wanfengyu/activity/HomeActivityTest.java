@@ -1,5 +1,6 @@
 package com.example.wanfengyu.activity;
 
+import static com.example.wanfengyu.testing.Screens.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.example.wanfengyu.fragment.VIPFragment;
 import com.example.wanfengyu.fragment.WaterFragment;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -72,17 +74,9 @@ public class HomeActivityTest {
             return next[0] != null;
         }, 5000);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup();
-        Journeys.until("the home tab", () -> fragment(home.get(), HomeFragments.class) != null
+        Await.until("the home tab", () -> fragment(home.get(), HomeFragments.class) != null
                 && fragment(home.get(), HomeFragments.class).getView() != null);
         return home;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-        }
-        return null;
     }
 
     /** The texts of the TextViews under a view. */
@@ -111,7 +105,7 @@ public class HomeActivityTest {
         assertEquals("钓友", Journeys.text(tab.findViewById(R.id.bar_title)));
         assertEquals(data.getAsJsonObject("daily").get("quality").getAsString(), Journeys.text(tab.findViewById(R.id.tv_n)));
         assertEquals("+3", ReflectionHelpers.getField(tab.findViewById(R.id.shuiwei), "unit"));
-        Journeys.until("the menus", () -> texts(tab.findViewById(R.id.btn_recycler)).equals(names(data.getAsJsonArray("menus"), "name")));
+        Await.until("the menus", () -> texts(tab.findViewById(R.id.btn_recycler)).equals(names(data.getAsJsonArray("menus"), "name")));
         for (String live : names(data.getAsJsonArray("house"), "name")) Journeys.row(tab.findViewById(R.id.recyclerview), live);
         Journeys.row(tab.findViewById(R.id.recyclerview), "新安江水下").performClick();
         assertEquals("3", shadowOf(home).getNextStartedActivity().getStringExtra("ID")); // its live room
@@ -124,7 +118,7 @@ public class HomeActivityTest {
         assertEquals(WangFenMapActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         Journeys.withText(tab, R.id.btn_mark, "水下直播").performClick();
         controller.newIntent(shadowOf(home).getNextStartedActivity()); // single top: back to this home screen
-        Journeys.until("the live tab", () -> home.binding.easyBars.getCurrentPosition() == 2);
+        Await.until("the live tab", () -> home.binding.easyBars.getCurrentPosition() == 2);
 
         // Another angler posts; a pull on the home tab shows it.
         String laoli = ApiServer.tokenFor("laoli");
@@ -140,17 +134,17 @@ public class HomeActivityTest {
         View tab = fragment(home, HomeFragments.class).getView();
         tab.findViewById(R.id.l_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick(); // 我的订单
-        Journeys.next(home, LoginActivity.class);
+        Screens.next(home, LoginActivity.class);
         tab.findViewById(R.id.l_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn).performClick(); // 查看钓场
-        Journeys.next(home, DCYuDingListActivity.class);
+        Screens.next(home, DCYuDingListActivity.class);
 
         Journeys.menu(home, "钓点地图", LoginActivity.class);
         Journeys.row(tab.findViewById(R.id.recyclerview), "千岛湖黄金钓场").performClick(); // a live room
-        Journeys.next(home, LoginActivity.class);
+        Screens.next(home, LoginActivity.class);
 
         tab.findViewById(R.id.qiya).performClick();
-        PorTLiveActivity pressure = Journeys.next(home, PorTLiveActivity.class);
+        PorTLiveActivity pressure = Screens.next(home, PorTLiveActivity.class);
         assertEquals("千岛湖气压 . 水下 1013 m", Journeys.text(pressure.findViewById(R.id.tv_name)));
         String url = ReflectionHelpers.getField(ReflectionHelpers.getField(pressure, "mLivePlayer"), "playUrl");
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/live/pressure\\.flv"));
@@ -164,7 +158,7 @@ public class HomeActivityTest {
     private static void tabShows(HomeActivity home, int tab, Class<? extends Fragment> type, String text, int... taps) {
         ((ViewGroup) home.binding.easyBars.getChildAt(2)).getChildAt(tab).performClick();
         for (int id : taps) fragment(home, type).getView().findViewById(id).performClick();
-        Journeys.until(text + " on tab " + tab, () -> texts(fragment(home, type).getView()).stream().anyMatch(t -> t.contains(text)));
+        Await.until(text + " on tab " + tab, () -> texts(fragment(home, type).getView()).stream().anyMatch(t -> t.contains(text)));
         assertEquals(tab, home.binding.easyBars.getCurrentPosition());
     }
 

@@ -1,72 +1,40 @@
 package com.example.wanfengyu.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
-import com.example.wanfengyu.base.AppLication;
 import com.example.wanfengyu.testing.Await;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.robolectric.Robolectric;
+import com.example.wanfengyu.testing.Screens;
+import com.example.wanfengyu.testing.Server;
 
 /** The way a user goes for the spot, boat and ship jobs: from home's menus, screen to screen. */
 public final class Journeys {
     private Journeys() {}
 
-    /** The app as after the privacy consent: its SDKs initialised. */
-    public static void consented() {
-        SPUtils.getInstance().put("Privacy", "consented");
-        AppLication.instance.init();
-    }
-
     /** The app after the consent, showing home. */
     public static HomeActivity home() {
-        consented();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        until("home's menus", () -> withText(home.getWindow().getDecorView(), R.id.btn_mark, "钓场") != null);
+        HomeActivity home = Server.home(null).get();
+        Await.until("home's menus", () -> withText(home.getWindow().getDecorView(), R.id.btn_mark, "钓场") != null);
         return home;
     }
 
     /** Taps home's menu button with this name (钓场, 渔船出租, 钓船预订) and opens what it starts. */
     public static <T extends Activity> T menu(HomeActivity home, String name, Class<T> type) {
         withText(home.getWindow().getDecorView(), R.id.btn_mark, name).performClick();
-        return next(home, type);
-    }
-
-    /** The activity the given one started, opened as the system would. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent[] started = new Intent[1];
-        until("a started activity", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
-    }
-
-    /** Lets the main looper's clock run (HTTP answers are posted to it) until the condition holds. */
-    public static void until(String what, BooleanSupplier condition) {
-        Await.onMainLooper(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        }, 8000);
+        return Screens.next(home, type);
     }
 
     /** The row (child) of a RecyclerView that shows this text, once it shows; scrolls on to it as a user would. */
     public static View row(View list, String text) {
         View[] found = new View[1];
-        until("a row with " + text, () -> {
+        Await.until("a row with " + text, () -> {
             ViewGroup rows = (ViewGroup) list;
             for (int i = 0; i < rows.getChildCount(); i++) {
                 if (holds(rows.getChildAt(i), text)) return (found[0] = rows.getChildAt(i)) != null;

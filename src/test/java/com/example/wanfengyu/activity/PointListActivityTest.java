@@ -1,7 +1,6 @@
 package com.example.wanfengyu.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.model.LatLng;
 import com.example.wanfengyu.R;
-import com.example.wanfengyu.activity.community.Steps;
 import com.example.wanfengyu.activity.store.Merchant;
 import com.example.wanfengyu.activity.store.UserMakerMapActivity;
-import com.example.wanfengyu.fragment.MineTab;
+import com.example.wanfengyu.fragment.MineFragment;
+import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
 
@@ -42,8 +42,8 @@ public class PointListActivityTest {
         Merchant.rows(list.binding.list.recycler, 5);
 
         AddPointActivity add = Merchant.open(list, "添加", AddPointActivity.class);
-        Merchant.tap(add.binding.recyclerType, "溪流");
-        Merchant.tap(add.binding.recyclerLevel, "VIP");
+        Screens.tap(add.binding.recyclerType, "溪流");
+        Screens.tap(add.binding.recyclerLevel, "VIP");
         add.binding.title.setText("新水库坝口");
         add.binding.etIntr.setText("夜钓鲢鳙");
 
@@ -63,7 +63,7 @@ public class PointListActivityTest {
 
         add.binding.bar.barMore.performClick();
         Await.onMainLooper("the point saved", () -> "添加成功".equals(toast()), 5000);
-        JsonObject saved = Merchant.row("pools", "name", "新水库坝口");
+        JsonObject saved = Server.first("pools", "name", "新水库坝口");
         assertEquals(3, saved.get("type_id").getAsInt());
         assertEquals(2, saved.get("level").getAsInt());
         assertEquals("" + pin.latitude, saved.get("latitude").getAsString());
@@ -72,14 +72,14 @@ public class PointListActivityTest {
 
         list.onResume(); // back on the list, which reloads
         Merchant.rows(list.binding.list.recycler, 6);
-        assertEquals("新水库坝口, VIP, 溪流", MineTab.text(list.binding.list.recycler.getChildAt(0), R.id.tv_name));
+        assertEquals("新水库坝口, VIP, 溪流", Screens.text(list.binding.list.recycler.getChildAt(0), R.id.tv_name));
         list.binding.list.recycler.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        AddPointActivity edit = MineTab.start(MineTab.next(list), AddPointActivity.class);
+        AddPointActivity edit = Screens.next(list, AddPointActivity.class);
         Await.onMainLooper("the point", () -> "新水库坝口".equals(edit.binding.title.getText().toString()), 5000);
         assertEquals(pin.latitude + ", " + pin.longitude, edit.binding.tvPoint.getText().toString());
         edit.binding.title.setText("新水库北岸");
-        assertEquals("修改成功", Steps.toastOf(edit.binding.bar.barMore::performClick));
-        JsonObject edited = Merchant.row("pools", "id", saved.get("id").getAsString());
+        assertEquals("修改成功", Await.toastOf(edit.binding.bar.barMore::performClick));
+        JsonObject edited = Server.first("pools", "id", saved.get("id").getAsString());
         assertEquals("新水库北岸", edited.get("name").getAsString());
         assertEquals(saved.get("video"), edited.get("video"));
         assertEquals(3, edited.get("type_id").getAsInt());
@@ -87,34 +87,34 @@ public class PointListActivityTest {
         list.onResume();
         Await.onMainLooper("the renamed row", () -> {
             Merchant.rows(list.binding.list.recycler, 6);
-            return "新水库北岸, VIP, 溪流".equals(MineTab.text(list.binding.list.recycler.getChildAt(0), R.id.tv_name));
+            return "新水库北岸, VIP, 溪流".equals(Screens.text(list.binding.list.recycler.getChildAt(0), R.id.tv_name));
         }, 5000);
         View row = list.binding.list.recycler.getChildAt(0);
         row.findViewById(R.id.iv_del).performClick();
-        Merchant.inDialog("是");
+        Screens.inDialog("是");
         Merchant.rows(list.binding.list.recycler, 5);
-        Await.onMainLooper("the point deleted", () -> Merchant.row("pools", "name", "新水库北岸") == null, 5000);
+        Await.onMainLooper("the point deleted", () -> Server.first("pools", "name", "新水库北岸") == null, 5000);
     }
 
     @Test
     public void aPointNeedsAKindALevelATitleAndAPin() {
         Server.login("angler"); // not of the pools group: no 标点 in his grid
-        RecyclerView more = MineTab.open(MineTab.home().get()).getView().findViewById(R.id.more_rey_view);
+        RecyclerView more = VipJobs.tab(Server.home(null).get(), "我的", MineFragment.class).getView().findViewById(R.id.more_rey_view);
         Await.onMainLooper("the angler's grid", () -> more.getAdapter() != null, 5000);
         assertEquals(6, more.getAdapter().getItemCount());
 
         PointListActivity list = Merchant.fromMine("pooler", "标点", PointListActivity.class);
         AddPointActivity add = Merchant.open(list, "添加", AddPointActivity.class);
         Runnable submit = add.binding.bar.barMore::performClick;
-        assertEquals("请选择类型", Steps.toastOf(submit));
-        Merchant.tap(add.binding.recyclerType, "岸钓");
-        assertEquals("请选择等级", Steps.toastOf(submit));
-        Merchant.tap(add.binding.recyclerLevel, "普通");
+        assertEquals("请选择类型", Await.toastOf(submit));
+        Screens.tap(add.binding.recyclerType, "岸钓");
+        assertEquals("请选择等级", Await.toastOf(submit));
+        Screens.tap(add.binding.recyclerLevel, "普通");
         add.binding.title.setText("   ");
-        assertEquals("请输入标点名称", Steps.toastOf(submit));
+        assertEquals("请输入标点名称", Await.toastOf(submit));
         add.binding.title.setText("回水湾");
-        assertEquals("请在地图上标记位置", Steps.toastOf(submit));
-        assertEquals(5, Merchant.records("pools").size());
+        assertEquals("请在地图上标记位置", Await.toastOf(submit));
+        assertEquals(5, Server.records("pools").size());
     }
 
     private static String toast() {

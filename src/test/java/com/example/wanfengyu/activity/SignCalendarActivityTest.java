@@ -1,7 +1,7 @@
 package com.example.wanfengyu.activity;
 
-import static com.example.wanfengyu.fragment.VipJobs.text;
-import static com.example.wanfengyu.fragment.VipJobs.until;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.fragment.MineFragment;
 import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
@@ -42,10 +43,10 @@ public class SignCalendarActivityTest {
 
     @Test
     public void signingInOnceAddsTheDaysPointsAndMarksTheDay() {
-        HomeActivity home = VipJobs.home("angler").get();
+        HomeActivity home = Server.home("angler").get();
         View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
         mine.findViewById(R.id.ll_jifen).performClick();
-        SignCalendarActivity screen = VipJobs.next(home, SignCalendarActivity.class);
+        SignCalendarActivity screen = Screens.next(home, SignCalendarActivity.class);
         until("the points", () -> text(screen.findViewById(android.R.id.content), R.id.tv_jifen).equals("120"));
         assertEquals("今天还没有签到", text(screen.findViewById(android.R.id.content), R.id.hint));
         String today = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
@@ -65,7 +66,7 @@ public class SignCalendarActivityTest {
 
     @Test
     public void aSecondSignInTheSameDayIsRefused() {
-        HomeActivity home = VipJobs.home("angler").get();
+        HomeActivity home = Server.home("angler").get();
         String token = ApiServer.tokenFor("angler");
         assertEquals(1, Server.get(Constants.user_sign_dosign + "?token=" + token).get("code").getAsInt());
         JsonObject again = Server.get(Constants.user_sign_dosign + "?token=" + token);
@@ -74,7 +75,7 @@ public class SignCalendarActivityTest {
 
         // The "sign" jump (home menu 每日签到) opens the screen with today already done.
         home.onClick("sign", "");
-        SignCalendarActivity screen = VipJobs.next(home, SignCalendarActivity.class);
+        SignCalendarActivity screen = Screens.next(home, SignCalendarActivity.class);
         until("today's state", () -> !screen.findViewById(R.id.btnsign).isEnabled());
         assertEquals("已签到", text(screen.findViewById(android.R.id.content), R.id.btnsign));
         assertEquals("121", text(screen.findViewById(android.R.id.content), R.id.tv_jifen));

@@ -15,6 +15,8 @@ import com.amap.api.maps.model.LatLng;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.example.wanfengyu.testing.ShadowAMap;
 import com.google.gson.JsonObject;
@@ -48,13 +50,13 @@ public class WangFenMapActivityTest {
     /** Taps a tab of the map (岸钓 0, 路亚 1, 溪流 2, 钓场 3) and waits for its markers. */
     private static void tab(WangFenMapActivity map, int tab, List<String> expected) {
         ((ViewGroup) map.binding.tab.getChildAt(0)).getChildAt(tab).performClick();
-        Journeys.until("markers " + expected, () -> markers(map).titles().equals(expected));
+        Await.until("markers " + expected, () -> markers(map).titles().equals(expected));
     }
 
     private static WangFenMapActivity open() {
-        Journeys.consented();
+        Server.consented();
         WangFenMapActivity map = Robolectric.buildActivity(WangFenMapActivity.class).setup().get();
-        Journeys.until("the 岸钓 markers", () -> !markers(map).markers().isEmpty());
+        Await.until("the 岸钓 markers", () -> !markers(map).markers().isEmpty());
         return map;
     }
 
@@ -62,7 +64,7 @@ public class WangFenMapActivityTest {
     public void theMapShowsTheMarkersOfALevelAndALikeReachesTheServer() {
         Server.login("angler");
         WangFenMapActivity map = Journeys.menu(Journeys.home(), "钓点地图", WangFenMapActivity.class);
-        Journeys.until("the 岸钓 markers", () -> markers(map).titles().equals(Collections.singletonList("102")));
+        Await.until("the 岸钓 markers", () -> markers(map).titles().equals(Collections.singletonList("102")));
         assertEquals(new LatLng(29.605, 119.042), markers(map).camera().target); // the server's centre
         assertEquals(14, markers(map).camera().zoom, 0);
         tab(map, 3, Arrays.asList("1", "2", "3"));
@@ -78,7 +80,7 @@ public class WangFenMapActivityTest {
         assertEquals("大坝下路亚点", Journeys.text(point.findViewById(R.id.tv_name)));
         assertEquals("4", Journeys.text(point.findViewById(R.id.like)));
         point.findViewById(R.id.iv_like).performClick();
-        Journeys.until("the like", () -> "5".equals(Journeys.text(point.findViewById(R.id.like))));
+        Await.until("the like", () -> "5".equals(Journeys.text(point.findViewById(R.id.like))));
         assertTrue(ApiServer.records("map_likes"), ApiServer.records("map_likes").matches("(?s).*\"user_id\":1,\\s*\"pool_id\":101.*"));
 
         ShadowPackageManager apps = shadowOf(map.getPackageManager());
@@ -111,7 +113,7 @@ public class WangFenMapActivityTest {
         Server.login("vipuser");
         WangFenMapActivity vip = open();
         vip.binding.btnVip.performClick();
-        Journeys.until("the VIP 岸钓 markers", () -> markers(vip).titles().equals(Collections.singletonList("105")));
+        Await.until("the VIP 岸钓 markers", () -> markers(vip).titles().equals(Collections.singletonList("105")));
         tab(vip, 1, Collections.singletonList("104"));
     }
 
@@ -120,8 +122,8 @@ public class WangFenMapActivityTest {
         Server.login("angler");
         DCYuDingListActivity spots = Journeys.menu(Journeys.home(), "钓场", DCYuDingListActivity.class);
         Journeys.row(spots.findViewById(R.id.recyclerview), "西溪野钓湾").findViewById(R.id.add).performClick();
-        WangFenMapActivity map = Journeys.next(spots, WangFenMapActivity.class);
-        Journeys.until("the spots", () -> markers(map).titles().equals(Arrays.asList("1", "2", "3")));
+        WangFenMapActivity map = Screens.next(spots, WangFenMapActivity.class);
+        Await.until("the spots", () -> markers(map).titles().equals(Arrays.asList("1", "2", "3")));
         assertEquals(3, map.binding.tab.getCurrentTab());
         assertEquals(new LatLng(29.612, 119.051), markers(map).camera().target);
         assertEquals("西溪野钓湾", Journeys.text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_name)));

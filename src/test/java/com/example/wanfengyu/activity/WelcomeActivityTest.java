@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,6 +16,7 @@ import com.example.wanfengyu.R;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.yyp.editor.RichEditor;
 
@@ -55,16 +55,6 @@ public class WelcomeActivityTest {
         return found[0];
     }
 
-    private static String awaitStarted(WelcomeActivity activity) {
-        Intent[] next = new Intent[1];
-        Await.onMainLooper("next activity", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            next[0] = shadowOf(activity).getNextStartedActivity();
-            return next[0] != null;
-        }, 5000);
-        return next[0].getComponent().getClassName();
-    }
-
     @Test
     public void consentShowsTheServersAgreementThenGoesHome() {
         String agreement = Server.get(Constants.user_app_agreement)
@@ -74,12 +64,12 @@ public class WelcomeActivityTest {
         assertEquals(agreement, ((RichEditor) dialog.findViewById(R.id.web)).getHtml());
 
         dialog.findViewById(R.id.btn_know).performClick();
-        assertEquals(HomeActivity.class.getName(), awaitStarted(activity));
+        assertEquals(HomeActivity.class.getName(), Screens.next(activity).getComponent().getClassName());
         assertFalse(SPUtils.getInstance().getString("Privacy").isEmpty());
         assertTrue(activity.isFinishing());
 
         // The same agreement is not asked again: equal versions go straight home.
-        assertEquals(HomeActivity.class.getName(), awaitStarted(launch()));
+        assertEquals(HomeActivity.class.getName(), Screens.next(launch()).getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

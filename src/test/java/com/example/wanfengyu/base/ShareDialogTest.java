@@ -14,8 +14,8 @@ import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.fragment.VIPFragment;
 import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Await;
 import com.example.wanfengyu.testing.Server;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class ShareDialogTest {
     @Before
     public void setUp() {
         ApiServer.reset();
-        home = VipJobs.home("angler").get();
+        home = Server.home("angler").get();
     }
 
     private Dialog openSheet() {
@@ -51,7 +51,7 @@ public class ShareDialogTest {
     }
 
     private static int score() {
-        return JsonParser.parseString(ApiServer.record("users", 1)).getAsJsonObject().get("score").getAsInt();
+        return Server.record("users", 1).get("score").getAsInt();
     }
 
     @Test
@@ -80,7 +80,7 @@ public class ShareDialogTest {
         Dialog sheet = openSheet();
         ShareDialog share = sheetOf(sheet.getWindow().getDecorView());
         share.onComplete(null); // what QQ answers once the user has shared
-        VipJobs.until("the share points", () -> score() == 122);
+        Await.until("the share points", () -> score() == 122);
         assertEquals("今日分享奖励已领取", Server.get(Constants.user_score_share + "?token="
                 + ApiServer.tokenFor("angler")).get("msg").getAsString());
         assertEquals(122, score());

@@ -1,12 +1,11 @@
 package com.example.wanfengyu.fragment;
 
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.frame;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.fragment;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.awaitTitles;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
+import static com.example.wanfengyu.testing.Screens.find;
+import static com.example.wanfengyu.testing.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +20,9 @@ import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.goodsstore.GoodsDetailActivity;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.widget.EasyNavigationBar;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -43,26 +41,10 @@ public class GoodsFragmentTest {
         ApiServer.reset();
     }
 
-    /** The goods titles the list shows (a title follows the row's flag names). */
-    private static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (View row : rows(list)) {
-            TextView name = row.findViewById(R.id.name);
-            if (name != null) titles.add(name.getText().toString().replaceFirst("^(热卖|新品|特价) ", ""));
-        }
-        return titles;
-    }
-
-    private static void awaitTitles(RecyclerView list, String... expected) {
-        Await.onMainLooper("goods " + Arrays.toString(expected), () -> titles(list).equals(Arrays.asList(expected)), 5000);
-    }
-
     @Test
     public void shopTabShowsACategorysGoodsFiltersByBrandAndOpensTheDetail() {
         HomeActivity home = home();
-        View shopTab = (View) withText(home.getWindow().getDecorView(), "商城").getParent();
-        shopTab.performClick();
-        View shop = fragment(home, GoodsFragment.class).getView();
+        View shop = VipJobs.tab(home, "商城", GoodsFragment.class).getView();
         RecyclerView goods = shop.findViewById(R.id.goods_recy);
         // The first category (鱼竿) with its sub-categories; the withdrawn rod is left out.
         awaitTitles(goods, "光威碳素路亚竿", "达亿瓦台钓竿4.5米", "禧玛诺远投路亚竿", "光威玻璃钢入门竿3.6米");
@@ -73,7 +55,7 @@ public class GoodsFragmentTest {
         List<View> filterRows = rows(filters);
         RecyclerView brands = filterRows.get(filterRows.size() - 1).findViewById(R.id.recycler_v);
         rows(brands);
-        withText(brands, "光威").performClick();
+        find(brands, "光威").performClick();
         awaitTitles(goods, "光威碳素路亚竿", "光威玻璃钢入门竿3.6米");
 
         // Another category drops the brand filter.
@@ -82,7 +64,7 @@ public class GoodsFragmentTest {
         awaitTitles(goods, "光威尼龙主线100米");
 
         rows(goods).get(0).performClick();
-        GoodsDetailActivity detail = follow(home, GoodsDetailActivity.class);
+        GoodsDetailActivity detail = next(home, GoodsDetailActivity.class);
         TextView name = detail.findViewById(R.id.name);
         Await.onMainLooper("the detail", () -> name.getText().toString().equals("光威尼龙主线100米"), 5000);
     }
@@ -92,14 +74,7 @@ public class GoodsFragmentTest {
     public void theShopMenuOnHomeSwitchesToTheShopTab() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
-        View[] menu = new View[1];
-        Await.onMainLooper("the menu 渔具商城", () -> {
-            frame();
-            menu[0] = withText(home.getWindow().getDecorView(), "渔具商城");
-            return menu[0] != null;
-        }, 5000);
-        while (!menu[0].hasOnClickListeners()) menu[0] = (View) menu[0].getParent();
-        menu[0].performClick();
+        Screens.tap(home.getWindow().getDecorView(), "渔具商城");
 
         // HomeActivity.start: single top, so the system hands the intent to this home screen.
         Intent intent = shadowOf(home).getNextStartedActivity();

@@ -1,7 +1,7 @@
 package com.example.wanfengyu.fragment;
 
-import static com.example.wanfengyu.fragment.VipJobs.text;
-import static com.example.wanfengyu.fragment.VipJobs.until;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Server;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -44,7 +45,7 @@ public class MemberCodeTest {
 
     @Test
     public void theVipTabShowsABarcodeOfTheMobile() throws Exception {
-        HomeActivity home = VipJobs.home("vipuser").get();
+        HomeActivity home = Server.home("vipuser").get();
         View tab = VipJobs.tab(home, "VIP", VIPFragment.class).getView();
         ImageView code = tab.findViewById(R.id.iv_c);
         until("the code", () -> code.getDrawable() != null);
@@ -54,7 +55,7 @@ public class MemberCodeTest {
 
     @Test
     public void theMineTabsCodeRowShowsAQrCodeOfTheUsername() throws Exception {
-        HomeActivity home = VipJobs.home("angler").get();
+        HomeActivity home = Server.home("angler").get();
         View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
         until("the profile", () -> text(mine, R.id.tv_huiyangma).equals("会员码"));
         mine.findViewById(R.id.layout_huiyuanma).performClick();

@@ -12,6 +12,7 @@ import com.example.wanfengyu.activity.user.LoginActivity;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.example.wanfengyu.widget.Utils;
 import com.google.gson.JsonObject;
@@ -35,13 +36,13 @@ public class MineFragmentTest {
         String token = Server.login("vipuser");
         JsonObject user = Server.get(Constants.user_user_index + "?token=" + token)
                 .getAsJsonObject("data").getAsJsonObject("userinfo");
-        View mine = MineTab.open(MineTab.home().get()).getView();
+        View mine = VipJobs.tab(Server.home(null).get(), "我的", MineFragment.class).getView();
 
         Await.onMainLooper("the user's nickname", () ->
-                MineTab.text(mine, R.id.user_name).equals(user.get("nickname").getAsString()), 5000);
-        assertEquals(user.get("score").getAsString(), MineTab.text(mine, R.id.tv_jifen));
-        assertEquals(user.get("mobile").getAsString(), MineTab.text(mine, R.id.tv_hint));
-        assertEquals("VIP码", MineTab.text(mine, R.id.tv_huiyangma));
+                Screens.text(mine, R.id.user_name).equals(user.get("nickname").getAsString()), 5000);
+        assertEquals(user.get("score").getAsString(), Screens.text(mine, R.id.tv_jifen));
+        assertEquals(user.get("mobile").getAsString(), Screens.text(mine, R.id.tv_hint));
+        assertEquals("VIP码", Screens.text(mine, R.id.tv_huiyangma));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.vipimg).getVisibility());
     }
 
@@ -49,16 +50,16 @@ public class MineFragmentTest {
     @Test
     public void anExpiredTokenIsDroppedAndTheAccountRowOpensTheLogin() {
         SPUtils.getInstance().put(Constants.TOKEN, "expired-token");
-        HomeActivity home = MineTab.home().get();
-        View mine = MineTab.open(home).getView();
+        HomeActivity home = Server.home(null).get();
+        View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
 
         Await.onMainLooper("the token dropped", () -> !Utils.isLogin(), 5000);
-        assertEquals("未登录", MineTab.text(mine, R.id.user_name));
+        assertEquals("未登录", Screens.text(mine, R.id.user_name));
         mine.findViewById(R.id.rl_login).performClick();
-        MineTab.start(MineTab.next(home), LoginActivity.class);
+        Screens.next(home, LoginActivity.class);
         // Every other row is gated the same way.
         mine.findViewById(R.id.rl_account).performClick();
-        MineTab.start(MineTab.next(home), LoginActivity.class);
+        Screens.next(home, LoginActivity.class);
         assertFalse(Utils.isLogin());
     }
 }

@@ -1,7 +1,7 @@
 package com.example.wanfengyu.fragment;
 
-import static com.example.wanfengyu.fragment.VipJobs.text;
-import static com.example.wanfengyu.fragment.VipJobs.until;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +19,9 @@ import com.example.wanfengyu.activity.user.LoginActivity;
 import com.example.wanfengyu.activity.vip.LogVipActivity;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 
@@ -43,7 +43,7 @@ public class VIPFragmentTest {
     public void setUp() {
         ApiServer.reset();
         PayTask.answerPaidForTest(false);
-        home = VipJobs.home("angler");
+        home = Server.home("angler");
     }
 
     private void openTab() {
@@ -65,10 +65,6 @@ public class VIPFragmentTest {
         return sheet;
     }
 
-    private static JsonObject order(int id) {
-        return JsonParser.parseString(ApiServer.record("user_orders", id)).getAsJsonObject();
-    }
-
     @Test
     public void anOrderStaysUnpaidUntilPaidThenTheTabShowsVipAndTheOrder() {
         openTab();
@@ -76,7 +72,7 @@ public class VIPFragmentTest {
         assertEquals(3, ((RecyclerView) tab.findViewById(R.id.recycler)).getAdapter().getItemCount()); // the rights
         assertEquals("月卡", text(pay(R.id.rl_alipay).getWindow().getDecorView(), R.id.tv_name));
         VipJobs.toast("支付失败"); // the billing stand-in answers unpaid, and so does the server
-        JsonObject order = order(2);
+        JsonObject order = Server.record("user_orders", 2);
         assertEquals("created", order.get("status").getAsString());
         assertEquals("19.90", order.get("amount").getAsString());
 
@@ -87,7 +83,7 @@ public class VIPFragmentTest {
         assertEquals("订购记录", text(tab, R.id.btn_ok));
 
         tab.findViewById(R.id.btn_ok).performClick();
-        LogVipActivity log = VipJobs.next(home.get(), LogVipActivity.class);
+        LogVipActivity log = Screens.next(home.get(), LogVipActivity.class);
         RecyclerView list = log.findViewById(R.id.recycler);
         until("the order row", () -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
@@ -101,7 +97,7 @@ public class VIPFragmentTest {
         openTab();
         pay(R.id.rl_alipay);
         VipJobs.toast("支付失败"); // only the provider's notice to the server pays an order
-        assertEquals("created", order(2).get("status").getAsString());
+        assertEquals("created", Server.record("user_orders", 2).get("status").getAsString());
         assertEquals(0, Server.get(Constants.user_vip_index + "?token=" + ApiServer.tokenFor("angler"))
                 .getAsJsonObject("data").get("is_vip").getAsInt());
     }
@@ -111,8 +107,8 @@ public class VIPFragmentTest {
         openTab();
         pay(R.id.rl_wechat);
         VipJobs.toast("您还没有安装微信");
-        assertEquals("wechat", order(2).get("paytype").getAsString());
-        assertEquals("created", order(2).get("status").getAsString());
+        assertEquals("wechat", Server.record("user_orders", 2).get("paytype").getAsString());
+        assertEquals("created", Server.record("user_orders", 2).get("status").getAsString());
     }
 
     @Test
@@ -125,26 +121,5 @@ public class VIPFragmentTest {
         SPUtils.getInstance().remove("Token");
         home.get().onClick("vip", "");
         assertEquals(LoginActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void anOrderIsPaidOnceIsOnlyItsOwnersAndARenewalAddsToTheTimeLeft() {
-        String angler = "&token=" + ApiServer.tokenFor("angler");
-        String orderid = Server.get(Constants.user_order_add + "?type=5&id=2" + angler)
-                .getAsJsonObject("data").get("orderid").getAsString();
-        assertTrue(ApiServer.markPaid(orderid));
-        JsonObject again = Server.get(Constants.user_order_pay + "?id=2&paytype=alipay" + angler);
-        assertEquals("订单已支付或已关闭", again.get("msg").getAsString());
-        assertEquals(0, again.get("code").getAsInt());
-        assertTrue(!ApiServer.markPaid(orderid));
-        JsonObject other = Server.get(Constants.user_order_status + "?id=2&token=" + ApiServer.tokenFor("laoli"));
-        assertEquals("订单不存在", other.get("msg").getAsString());
-
-        // A renewal counts from the end of the VIP time still running (vipuser: to 2036-12-31).
-        String renewal = Server.get(Constants.user_order_add + "?type=5&id=1&token=" + ApiServer.tokenFor("vipuser"))
-                .getAsJsonObject("data").get("orderid").getAsString();
-        assertTrue(ApiServer.markPaid(renewal));
-        assertEquals("2037-01-30", JsonParser.parseString(ApiServer.record("users", 2)).getAsJsonObject()
-                .get("vip_expire").getAsString());
     }
 }

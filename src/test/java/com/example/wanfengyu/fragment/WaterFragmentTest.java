@@ -21,12 +21,12 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
-import com.example.wanfengyu.activity.HomeActivityTest;
 import com.example.wanfengyu.activity.Journeys;
 import com.example.wanfengyu.activity.LiveActivity;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.example.wanfengyu.testing.ShadowAMap;
 import com.google.gson.JsonObject;
@@ -66,10 +66,10 @@ public class WaterFragmentTest {
 
     /** A room opened as the live tab and the home cards open it; playing once its page settles. */
     private static ActivityController<LiveActivity> room(String liveId) {
-        Journeys.consented();
+        Server.consented();
         ActivityController<LiveActivity> room = Robolectric.buildActivity(LiveActivity.class,
                 new Intent().putExtra("ID", liveId)).setup();
-        Journeys.until("the room playing", () -> playUrl(liveId).equals(playing(room.get())));
+        Await.until("the room playing", () -> playUrl(liveId).equals(playing(room.get())));
         return room;
     }
 
@@ -78,11 +78,11 @@ public class WaterFragmentTest {
         Server.login("angler");
         HomeActivity home = Journeys.home();
         ((ViewGroup) home.binding.easyBars.getChildAt(2)).getChildAt(2).performClick();
-        WaterFragment water = HomeActivityTest.fragment(home, WaterFragment.class);
-        Journeys.until("the live tab", () -> water.getView() != null);
+        WaterFragment water = Screens.fragment(home, WaterFragment.class);
+        Await.until("the live tab", () -> water.getView() != null);
         MapView mapView = water.getView().findViewById(R.id.map);
         ShadowAMap map = ShadowAMap.of(mapView.getMap());
-        Journeys.until("the rooms on the map", () -> map.titles().equals(Arrays.asList("1", "2", "3")));
+        Await.until("the rooms on the map", () -> map.titles().equals(Arrays.asList("1", "2", "3")));
         assertEquals(new LatLng(29.605, 119.042), map.camera().target); // the server's centre
         assertEquals(13, map.camera().zoom, 0);
         map.tap("3");
@@ -92,12 +92,12 @@ public class WaterFragmentTest {
         View row = Journeys.row(water.getView().findViewById(R.id.recycler), "西溪野钓湾机位");
         assertEquals("3 人正在观看", Journeys.text(row.findViewById(R.id.tv_num)));
         row.performClick();
-        LiveActivity live = Journeys.next(home, LiveActivity.class);
-        Journeys.until("room 2 playing", () -> playUrl("2").equals(playing(live)));
+        LiveActivity live = Screens.next(home, LiveActivity.class);
+        Await.until("room 2 playing", () -> playUrl("2").equals(playing(live)));
         assertEquals("西溪野钓湾机位 . 水下 2.5 m", Journeys.text(live.findViewById(R.id.tv_name)));
 
         live.binding.videoList.smoothScrollToPosition(1); // the swipe up to the next room
-        Journeys.until("room 1 playing", () -> playUrl("1").equals(playing(live)));
+        Await.until("room 1 playing", () -> playUrl("1").equals(playing(live)));
         assertEquals("千岛湖1号机位 . 水下 5.0 m", Journeys.text(live.findViewById(R.id.tv_name)));
         assertEquals(" . 在线 12人", Journeys.text(live.findViewById(R.id.tv_count)));
         live.binding.btn.performClick(); // the room's spot
@@ -125,7 +125,7 @@ public class WaterFragmentTest {
         watch(6, () -> false);
         assertNull(vipWall());
         assertEquals(playUrl("1"), playing(vip.get()));
-        Journeys.until("no timer request on its way", Await::quiet); // an answer after destroy polls on
+        Await.until("no timer request on its way", Await::quiet); // an answer after destroy polls on
         vip.pause().stop().destroy();
 
         String token = Server.login("angler");

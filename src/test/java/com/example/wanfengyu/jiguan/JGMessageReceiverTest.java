@@ -9,8 +9,8 @@ import android.content.Intent;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.SettingActivity;
 import com.example.wanfengyu.activity.mine.NewsActivity;
-import com.example.wanfengyu.fragment.MineTab;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 
 import org.junit.Before;
@@ -51,10 +51,10 @@ public class JGMessageReceiverTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags());
         assertEquals("你有一条新消息", intent.getStringExtra("cn.jpush.android.ALERT"));
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-        MineTab.start(MineTab.next(home.get()), NewsActivity.class);
+        Screens.next(home.get(), NewsActivity.class);
 
         // With the home screen open (singleTask), the next push arrives as a new intent.
         home.newIntent(open("{\"to\":\"setting\"}"));
-        MineTab.start(MineTab.next(home.get()), SettingActivity.class);
+        Screens.next(home.get(), SettingActivity.class);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import com.zhy.http.okhttp.OkHttpUtils;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,6 +44,20 @@ public final class Await {
         }
     }
 
+    /**
+     * As onMainLooper (8 s), and where the condition does not hold yet, lets the main looper's clock
+     * run 20 ms (delayed posts, layout) before it asks again.
+     */
+    public static void until(String what, BooleanSupplier condition) {
+        onMainLooper(what, () -> {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        }, 8000);
+    }
+
     /** Whether no request of the app is on its way and each answer has run (the client of OkHttpUtils). */
     public static boolean quiet() {
         try {
@@ -61,6 +76,14 @@ public final class Await {
         Toast toast = ShadowToast.getLatestToast();
         String text = ShadowToast.getTextOfLatestToast();
         return text != null ? text : textIn(toast.getView());
+    }
+
+    /** Does the action and returns the text of the toast it shows. */
+    public static String toastOf(Runnable action) {
+        int before = ShadowToast.shownToastCount();
+        action.run();
+        onMainLooper("a toast", () -> ShadowToast.shownToastCount() > before, 8000);
+        return toast(0);
     }
 
     private static String textIn(View view) {

@@ -1,10 +1,10 @@
 package com.example.wanfengyu.activity.community;
 
-import static com.example.wanfengyu.activity.community.Steps.first;
-import static com.example.wanfengyu.activity.community.Steps.next;
-import static com.example.wanfengyu.activity.community.Steps.table;
 import static com.example.wanfengyu.activity.community.Steps.tap;
-import static com.example.wanfengyu.activity.community.Steps.toastOf;
+import static com.example.wanfengyu.testing.Await.toastOf;
+import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Server.first;
+import static com.example.wanfengyu.testing.Server.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,6 +121,6 @@ public class AddCommentActivityTest {
         editor.binding.etTitle.setText("翘嘴");
         assertEquals("标题太短了~", toastOf(() -> tap(editor, "下一步")));
         assertEquals("请选择圈子类型", publish(editor, "千岛湖早口翘嘴", null));
-        assertEquals(5, table("articles").size());
+        assertEquals(5, records("articles").size());
     }
 }

@@ -3,15 +3,15 @@ package com.example.wanfengyu.activity.community;
 import static com.example.wanfengyu.activity.community.Steps.again;
 import static com.example.wanfengyu.activity.community.Steps.awaitText;
 import static com.example.wanfengyu.activity.community.Steps.click;
-import static com.example.wanfengyu.activity.community.Steps.first;
-import static com.example.wanfengyu.activity.community.Steps.next;
 import static com.example.wanfengyu.activity.community.Steps.page;
-import static com.example.wanfengyu.activity.community.Steps.record;
 import static com.example.wanfengyu.activity.community.Steps.reply;
 import static com.example.wanfengyu.activity.community.Steps.row;
 import static com.example.wanfengyu.activity.community.Steps.shows;
 import static com.example.wanfengyu.activity.community.Steps.tap;
-import static com.example.wanfengyu.activity.community.Steps.toastOf;
+import static com.example.wanfengyu.testing.Await.toastOf;
+import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Server.first;
+import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -102,6 +102,7 @@ public class CommunityDetialActivityTest {
         tap(post, "什么饵？");
         CommunityReActivity thread = next(post, CommunityReActivity.class);
         awaitText(thread, "米诺");
+        awaitText(thread, R.id.tv_like, "2"); // the comment's own likes: its header is loaded and takes taps
         int spotLikes = record("comments", 1).get("likes").getAsInt(); // a spot comment with the same id
         click(thread, R.id.like);
         awaitText(thread, R.id.tv_like, "3");

@@ -1,14 +1,14 @@
 package com.example.wanfengyu.activity.community;
 
 import static com.example.wanfengyu.activity.community.Steps.awaitText;
-import static com.example.wanfengyu.activity.community.Steps.first;
-import static com.example.wanfengyu.activity.community.Steps.next;
 import static com.example.wanfengyu.activity.community.Steps.page;
-import static com.example.wanfengyu.activity.community.Steps.record;
 import static com.example.wanfengyu.activity.community.Steps.row;
 import static com.example.wanfengyu.activity.community.Steps.shows;
 import static com.example.wanfengyu.activity.community.Steps.tap;
-import static com.example.wanfengyu.activity.community.Steps.toastOf;
+import static com.example.wanfengyu.testing.Await.toastOf;
+import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Server.first;
+import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -2,14 +2,14 @@ package com.example.wanfengyu.activity.community;
 
 import static com.example.wanfengyu.activity.community.Steps.awaitText;
 import static com.example.wanfengyu.activity.community.Steps.click;
-import static com.example.wanfengyu.activity.community.Steps.first;
-import static com.example.wanfengyu.activity.community.Steps.next;
 import static com.example.wanfengyu.activity.community.Steps.page;
-import static com.example.wanfengyu.activity.community.Steps.record;
 import static com.example.wanfengyu.activity.community.Steps.row;
 import static com.example.wanfengyu.activity.community.Steps.shows;
 import static com.example.wanfengyu.activity.community.Steps.tap;
-import static com.example.wanfengyu.activity.community.Steps.toastOf;
+import static com.example.wanfengyu.testing.Await.toastOf;
+import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Server.first;
+import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +22,8 @@ import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.mine.MyCommentActivity;
 import com.example.wanfengyu.activity.mine.UserInfoActivity;
-import com.example.wanfengyu.fragment.MineTab;
+import com.example.wanfengyu.fragment.MineFragment;
+import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
 import com.example.wanfengyu.testing.Server;
@@ -47,7 +48,7 @@ public class UserInfoActivityTest {
     /** home → the Mine tab, with the account loaded. */
     private static HomeActivity mine() {
         HomeActivity home = Steps.home();
-        MineTab.open(home);
+        VipJobs.tab(home, "我的", MineFragment.class);
         awaitText(home, "钓鱼老张");
         return home;
     }
@@ -99,6 +100,7 @@ public class UserInfoActivityTest {
         click(home, R.id.rl_login);
         UserInfoActivity me = next(home, UserInfoActivity.class);
         awaitText(me, "编辑资料");
+        awaitText(me, "钓鱼老张"); // the page's data, which decides the follow button
         assertFalse(me.findViewById(R.id.btn_gz).isShown()); // no following oneself
         delete(me, page(me, 0), "台钓调漂心得", R.id.iv_more);
         Await.onMainLooper("post deleted", () -> record("articles", 2) == null, Steps.WAIT);

@@ -4,10 +4,11 @@ import static com.example.wanfengyu.activity.goodsstore.GoodsCommentActivityTest
 import static com.example.wanfengyu.activity.goodsstore.GoodsCommentActivityTest.button;
 import static com.example.wanfengyu.activity.goodsstore.GoodsCommentActivityTest.detail;
 import static com.example.wanfengyu.activity.goodsstore.Shop.last;
-import static com.example.wanfengyu.activity.goodsstore.Shop.record;
-import static com.example.wanfengyu.activity.goodsstore.Shop.records;
-import static com.example.wanfengyu.activity.goodsstore.Shop.text;
-import static com.example.wanfengyu.activity.goodsstore.Shop.until;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.submit;
+import static com.example.wanfengyu.testing.Screens.text;
+import static com.example.wanfengyu.testing.Server.record;
+import static com.example.wanfengyu.testing.Server.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,7 @@ import android.widget.ListAdapter;
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.wanfengyu.R;
-import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job: an after-sale refund asked for from an order's detail, and its state on 售后详情. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class AddAfterSaleActivityTest {
     private static AddAfterSaleActivity form(String sn) {
         OrderDetailAvtivity detail = detail(sn);
         button(detail, R.id.btn_shouh).performClick();
-        return Shop.open(detail, AddAfterSaleActivity.class);
+        return Screens.next(detail, AddAfterSaleActivity.class);
     }
 
     /** The refund types the form offers (its dialog stays open). */
@@ -66,22 +66,16 @@ public class AddAfterSaleActivityTest {
         return names.toString();
     }
 
-    private static String submit(AddAfterSaleActivity form) {
-        ShadowToast.reset();
-        form.findViewById(R.id.bar_more).performClick();
-        return Await.toast(8000);
-    }
-
     @Test
     public void aRefundOfAPaidOrderIsAskedWithAPhotoAndItsStateShows() throws IOException {
         AddAfterSaleActivity form = form("202403180002");
         AlertDialog types = types(form);
         assertEquals("仅退款", names(types)); // not shipped yet: no return
         types.getListView().performItemClick(null, 0, 0);
-        assertEquals("仅退款", text(form, R.id.tv_type));
+        assertEquals("仅退款", text(form.getWindow().getDecorView(), R.id.tv_type));
         ((EditText) form.findViewById(R.id.editText)).setText("拍错了型号");
         addPhoto(form);
-        assertEquals("售后申请已提交", submit(form));
+        assertEquals("售后申请已提交", submit(form, R.id.bar_more));
 
         JsonObject refund = last("refunds");
         assertEquals(2, refund.get("order_id").getAsInt());
@@ -92,13 +86,13 @@ public class AddAfterSaleActivityTest {
 
         // Back at the order, 售后 now opens the request's state.
         OrderDetailAvtivity detail = detail("202403180002");
-        until("退款中", () -> text(detail, R.id.status).equals("退款中"));
+        until("退款中", () -> text(detail.getWindow().getDecorView(), R.id.status).equals("退款中"));
         button(detail, R.id.btn_shouh).performClick();
-        AfterSaleInfoActivity info = Shop.open(detail, AfterSaleInfoActivity.class);
-        until("the request", () -> text(info, R.id.status).equals("待商家处理"));
-        assertEquals("仅退款", text(info, R.id.tk_type));
-        assertEquals("￥69.00", text(info, R.id.tk_price));
-        assertEquals("拍错了型号", text(info, R.id.aftersale_reason));
+        AfterSaleInfoActivity info = Screens.next(detail, AfterSaleInfoActivity.class);
+        until("the request", () -> text(info.getWindow().getDecorView(), R.id.status).equals("待商家处理"));
+        assertEquals("仅退款", text(info.getWindow().getDecorView(), R.id.tk_type));
+        assertEquals("￥69.00", text(info.getWindow().getDecorView(), R.id.tk_price));
+        assertEquals("拍错了型号", text(info.getWindow().getDecorView(), R.id.aftersale_reason));
         assertEquals(1, ((ViewGroup) info.findViewById(R.id.imglayout)).getChildCount());
     }
 
@@ -107,15 +101,15 @@ public class AddAfterSaleActivityTest {
         assertNull(button(detail("202403200001"), R.id.btn_shouh));
 
         AddAfterSaleActivity form = form("202403150003");
-        assertEquals("请选择退款类型", submit(form));
+        assertEquals("请选择退款类型", submit(form, R.id.bar_more));
         AlertDialog types = types(form);
         assertEquals("仅退款,退货退款", names(types));
         types.getListView().performItemClick(null, 1, 1);
-        assertEquals("请填写退款原因", submit(form));
+        assertEquals("请填写退款原因", submit(form, R.id.bar_more));
         assertEquals(0, records("refunds").size());
 
         ((EditText) form.findViewById(R.id.editText)).setText("线有断点");
-        assertEquals("售后申请已提交", submit(form));
+        assertEquals("售后申请已提交", submit(form, R.id.bar_more));
         assertEquals("2", last("refunds").get("type").getAsString());
     }
 }

@@ -1,11 +1,11 @@
 package com.example.wanfengyu.activity.goodsstore;
 
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.detailFromShop;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.fragment;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.texts;
+import static com.example.wanfengyu.testing.Screens.fragment;
+import static com.example.wanfengyu.testing.Screens.next;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -22,7 +22,6 @@ import com.example.wanfengyu.testing.Await;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,7 +53,7 @@ public class CouponListActivityTest {
 
     private int takenBy(int user, int coupon) {
         int n = 0;
-        for (JsonElement e : JsonParser.parseString(ApiServer.records("user_coupons")).getAsJsonArray()) {
+        for (JsonElement e : Server.records("user_coupons")) {
             JsonObject uc = e.getAsJsonObject();
             if (uc.get("user_id").getAsInt() == user && uc.get("coupon_id").getAsInt() == coupon) n++;
         }
@@ -65,7 +64,7 @@ public class CouponListActivityTest {
     public void aCouponIsClaimedOnceRefusedTwiceAndShowsAmongMyCoupons() {
         HomeActivity home = home();
         home.onClick("goods_coupon", "");
-        CouponListActivity open = follow(home, CouponListActivity.class);
+        CouponListActivity open = next(home, CouponListActivity.class);
         RecyclerView list = open.findViewById(R.id.recycler);
         // Open coupons only (last year's is gone); the one angler holds is marked.
         assertEquals(Arrays.asList("满100减10", "鱼竿9折", "满300减50"), names(list, 3));
@@ -80,12 +79,12 @@ public class CouponListActivityTest {
         assertEquals(1, takenBy(1, 2));
 
         home.onClick("goods_coupon", "");
-        RecyclerView reopened = follow(home, CouponListActivity.class).findViewById(R.id.recycler);
+        RecyclerView reopened = next(home, CouponListActivity.class).findViewById(R.id.recycler);
         names(reopened, 3);
         assertEquals("已领取", button(reopened, "鱼竿9折"));
 
         fragment(home, MineFragment.class).getView().findViewById(R.id.rl_account).performClick();
-        RecyclerView mine = follow(home, CouponActivity.class).findViewById(R.id.recycler);
+        RecyclerView mine = next(home, CouponActivity.class).findViewById(R.id.recycler);
         assertEquals(Arrays.asList("鱼竿9折", "满100减10"), names(mine, 2));
     }
 
@@ -93,7 +92,7 @@ public class CouponListActivityTest {
     public void aGoodsDetailListsTheCouponsForThatGoodsAndASoldOutOneIsRefused() {
         GoodsDetailActivity detail = detailFromShop(home(), "鱼线", "光威尼龙主线100米");
         detail.findViewById(R.id.couplayout).performClick();
-        RecyclerView list = follow(detail, CouponListActivity.class).findViewById(R.id.recycler);
+        RecyclerView list = next(detail, CouponListActivity.class).findViewById(R.id.recycler);
         // The rods' coupon does not apply to a line.
         assertEquals(Arrays.asList("满100减10", "满300减50"), names(list, 2));
 

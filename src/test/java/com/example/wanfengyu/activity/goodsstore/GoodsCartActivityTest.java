@@ -1,9 +1,9 @@
 package com.example.wanfengyu.activity.goodsstore;
 
-import static com.example.wanfengyu.activity.goodsstore.Shop.click;
-import static com.example.wanfengyu.activity.goodsstore.Shop.record;
-import static com.example.wanfengyu.activity.goodsstore.Shop.text;
-import static com.example.wanfengyu.activity.goodsstore.Shop.until;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.tap;
+import static com.example.wanfengyu.testing.Screens.text;
+import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.user.LoginActivity;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Before;
@@ -39,21 +40,21 @@ public class GoodsCartActivityTest {
     static GoodsDetailActivity detail(int goodsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("id", goodsId);
         GoodsDetailActivity a = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
-        until("goods detail", () -> text(a, R.id.kc_count).startsWith("库存"));
+        until("goods detail", () -> text(a.getWindow().getDecorView(), R.id.kc_count).startsWith("库存"));
         return a;
     }
 
     /** The row of the cart list showing that goods title. */
     static View row(GoodsCartActivity cart, String title) {
         RecyclerView list = cart.findViewById(R.id.recycler);
-        until(title, () -> Shop.withText(list, title) != null);
-        View v = Shop.withText(list, title);
+        until(title, () -> Screens.find(list, title) != null);
+        View v = Screens.find(list, title);
         while (v.getParent() != list) v = (View) v.getParent();
         return v;
     }
 
     private static void awaitTotal(GoodsCartActivity cart, String total) {
-        until("total " + total, () -> text(cart, R.id.price_check).equals(total));
+        until("total " + total, () -> text(cart.getWindow().getDecorView(), R.id.price_check).equals(total));
     }
 
     @Test
@@ -64,7 +65,7 @@ public class GoodsCartActivityTest {
         assertEquals(3, record("carts", 2).get("nums").getAsInt()); // the seeded row of 2 adds up
 
         detail.findViewById(R.id.layout_cart).performClick();
-        GoodsCartActivity cart = Shop.open(detail, GoodsCartActivity.class);
+        GoodsCartActivity cart = Screens.next(detail, GoodsCartActivity.class);
         awaitTotal(cart, "￥228.70"); // 199.00 + 3 x 9.90, everything selected at first
 
         row(cart, "纳米浮漂").findViewById(R.id.add).performClick();
@@ -75,7 +76,7 @@ public class GoodsCartActivityTest {
         SwipeRecyclerView list = cart.findViewById(R.id.recycler);
         View rod = row(cart, "光威碳素路亚竿");
         list.smoothOpenRightMenu(list.getChildAdapterPosition(rod));
-        click(rod, "删除");
+        tap(rod, "删除");
         awaitTotal(cart, "￥39.60");
         assertNull(record("carts", 1));
     }
@@ -84,13 +85,13 @@ public class GoodsCartActivityTest {
     public void selectionDecidesTotalsAndCheckoutAndTheLastUnitRemovesTheRow() {
         GoodsDetailActivity detail = detail(5);
         detail.onClick("goods_cart", ""); // the cart jump of menus and links
-        GoodsCartActivity cart = Shop.open(detail, GoodsCartActivity.class);
+        GoodsCartActivity cart = Screens.next(detail, GoodsCartActivity.class);
         awaitTotal(cart, "￥218.80");
 
         row(cart, "光威碳素路亚竿").findViewById(R.id.check).performClick();
         awaitTotal(cart, "￥19.80");
         cart.findViewById(R.id.btn_buy).performClick();
-        assertEquals("2", Shop.next(cart, GoodsOrderActivity.class).get().getIntent().getStringExtra("ids"));
+        assertEquals("2", Screens.start(Screens.next(cart), GoodsOrderActivity.class).get().getIntent().getStringExtra("ids"));
 
         cart.findViewById(R.id.check).performClick(); // not all selected: select all
         awaitTotal(cart, "￥218.80");
@@ -103,7 +104,7 @@ public class GoodsCartActivityTest {
         until("one left", () -> record("carts", 2).get("nums").getAsInt() == 1);
         row(cart, "纳米浮漂").findViewById(R.id.min).performClick();
         until("row deleted", () -> record("carts", 2) == null);
-        assertNull(Shop.withText(cart.findViewById(R.id.recycler), "纳米浮漂"));
+        assertNull(Screens.find(cart.findViewById(R.id.recycler), "纳米浮漂"));
     }
 
     @Test
@@ -111,6 +112,6 @@ public class GoodsCartActivityTest {
         GoodsDetailActivity detail = detail(5);
         SPUtils.getInstance().put("Token", "");
         detail.onClick("goods_cart", "");
-        Shop.next(detail, LoginActivity.class);
+        Screens.start(Screens.next(detail), LoginActivity.class);
     }
 }

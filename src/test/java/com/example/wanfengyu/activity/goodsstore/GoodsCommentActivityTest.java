@@ -1,10 +1,11 @@
 package com.example.wanfengyu.activity.goodsstore;
 
 import static com.example.wanfengyu.activity.goodsstore.Shop.last;
-import static com.example.wanfengyu.activity.goodsstore.Shop.record;
-import static com.example.wanfengyu.activity.goodsstore.Shop.text;
-import static com.example.wanfengyu.activity.goodsstore.Shop.until;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.submit;
+import static com.example.wanfengyu.testing.Screens.text;
+import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.store.Merchant;
-import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -39,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job: a received item reviewed with a photo, from its order's detail (Mine tab → 全部 orders). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class GoodsCommentActivityTest {
     static OrderDetailAvtivity detail(String sn) {
         MyOrderActivity orders = MyOrderActivityTest.fromMineTab(R.id.my_order_all);
         MyOrderActivityTest.order(MyOrderActivityTest.tab(orders, ""), sn).performClick();
-        OrderDetailAvtivity detail = Shop.open(orders, OrderDetailAvtivity.class);
+        OrderDetailAvtivity detail = Screens.next(orders, OrderDetailAvtivity.class);
         RecyclerView items = detail.findViewById(R.id.goods_recycler);
         until("the items", () -> items.getAdapter() != null && !rows(items).isEmpty());
         return detail;
@@ -80,21 +80,15 @@ public class GoodsCommentActivityTest {
         until("the photo", () -> photos.getAdapter().getItemCount() == cells + 1);
     }
 
-    private static String submit(Activity screen) {
-        ShadowToast.reset();
-        screen.findViewById(R.id.bar_more).performClick();
-        return Await.toast(8000);
-    }
-
     @Test
     public void aReceivedItemIsReviewedWithAPhoto() throws IOException {
         OrderDetailAvtivity detail = detail("202403100004");
         button(detail, R.id.btn_dianp).performClick();
-        GoodsCommentActivity review = Shop.open(detail, GoodsCommentActivity.class);
-        assertEquals("光威碳素路亚竿", text(review, R.id.name));
+        GoodsCommentActivity review = Screens.next(detail, GoodsCommentActivity.class);
+        assertEquals("光威碳素路亚竿", text(review.getWindow().getDecorView(), R.id.name));
         addPhoto(review);
         ((EditText) review.findViewById(R.id.editText)).setText("做工扎实，抛投很远");
-        assertEquals("点评成功", submit(review));
+        assertEquals("点评成功", submit(review, R.id.bar_more));
 
         JsonObject comment = last("goods_comments");
         assertEquals(1, comment.get("goods_id").getAsInt());
@@ -116,10 +110,10 @@ public class GoodsCommentActivityTest {
 
         OrderDetailAvtivity detail = detail("202403100004");
         button(detail, R.id.btn_dianp).performClick();
-        GoodsCommentActivity review = Shop.open(detail, GoodsCommentActivity.class);
+        GoodsCommentActivity review = Screens.next(detail, GoodsCommentActivity.class);
         review.findViewById(R.id.star).dispatchTouchEvent(
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, SizeUtils.dp2px(30), 10, 0));
-        assertEquals("点评成功", submit(review));
+        assertEquals("点评成功", submit(review, R.id.bar_more));
         JsonObject comment = last("goods_comments");
         assertEquals(2, comment.get("star").getAsInt());
         assertEquals("默认好评...", comment.get("content").getAsString());

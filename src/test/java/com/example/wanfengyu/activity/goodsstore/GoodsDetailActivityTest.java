@@ -1,14 +1,14 @@
 package com.example.wanfengyu.activity.goodsstore;
 
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.detailFromShop;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.texts;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
+import static com.example.wanfengyu.testing.Screens.find;
+import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,15 +36,11 @@ public class GoodsDetailActivityTest {
         ApiServer.reset();
     }
 
-    private static String text(GoodsDetailActivity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aSkuChoiceSetsPriceAndStockAndTheReviewsAreTheGoods() {
         GoodsDetailActivity detail = detailFromShop(home(), "光威碳素路亚竿");
-        assertEquals("199.00", text(detail, R.id.price));
-        assertEquals("请选择规格", text(detail, R.id.tv_title));
+        assertEquals("199.00", text(detail.getWindow().getDecorView(), R.id.price));
+        assertEquals("请选择规格", text(detail.getWindow().getDecorView(), R.id.tv_title));
         RecyclerView reviews = detail.findViewById(R.id.recycler);
         List<String> newestFirst = Arrays.asList("性价比高", "竿子很轻，手感好");
         Await.onMainLooper("reviews", () -> texts(reviews, R.id.content).equals(newestFirst), 5000);
@@ -52,13 +48,13 @@ public class GoodsDetailActivityTest {
         detail.findViewById(R.id.rl_goods_type).performClick();
         Dialog specs = ShadowDialog.getLatestDialog();
         ShopScreens.rows(specs.findViewById(R.id.recycler));
-        withText(specs.getWindow().getDecorView(), "3.6m").performClick();
-        assertEquals("239.00", text(detail, R.id.price));
-        assertEquals("库存 10", text(detail, R.id.kc_count));
-        assertEquals("已选：3.6m", text(detail, R.id.tv_title));
+        find(specs.getWindow().getDecorView(), "3.6m").performClick();
+        assertEquals("239.00", text(detail.getWindow().getDecorView(), R.id.price));
+        assertEquals("库存 10", text(detail.getWindow().getDecorView(), R.id.kc_count));
+        assertEquals("已选：3.6m", text(detail.getWindow().getDecorView(), R.id.tv_title));
 
         detail.findViewById(R.id.bar_more).performClick();
-        GoodsCommentMainActivity all = follow(detail, GoodsCommentMainActivity.class);
+        GoodsCommentMainActivity all = next(detail, GoodsCommentMainActivity.class);
         Await.onMainLooper("both review tabs", () -> {
             int shown = 0;
             for (Fragment f : all.getSupportFragmentManager().getFragments()) {

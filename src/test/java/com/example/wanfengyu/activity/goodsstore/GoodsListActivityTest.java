@@ -1,14 +1,14 @@
 package com.example.wanfengyu.activity.goodsstore;
 
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
+import static com.example.wanfengyu.activity.goodsstore.ShopScreens.awaitTitles;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
+import static com.example.wanfengyu.testing.Screens.find;
+import static com.example.wanfengyu.testing.Screens.next;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +16,6 @@ import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,26 +33,13 @@ public class GoodsListActivityTest {
         ApiServer.reset();
     }
 
-    static List<String> titles(RecyclerView list) {
-        List<String> titles = new ArrayList<>();
-        for (View row : rows(list)) {
-            TextView name = row.findViewById(R.id.name);
-            if (name != null) titles.add(name.getText().toString().replaceFirst("^(热卖|新品|特价) ", ""));
-        }
-        return titles;
-    }
-
-    static void awaitTitles(RecyclerView list, String... expected) {
-        Await.onMainLooper("goods " + Arrays.toString(expected), () -> titles(list).equals(Arrays.asList(expected)), 5000);
-    }
-
     /** The 台钓竿 list, reached from the all-categories jump. */
     private static GoodsListActivity rods() {
-        GoodsTypeListActivity all = follow(jump(), GoodsTypeListActivity.class);
+        GoodsTypeListActivity all = next(jump(), GoodsTypeListActivity.class);
         RecyclerView grid = all.findViewById(R.id.recycler);
         Await.onMainLooper("categories", () -> rows(grid).size() == 4, 5000);
         rowWith(grid, "台钓竿").performClick();
-        GoodsListActivity list = follow(all, GoodsListActivity.class);
+        GoodsListActivity list = next(all, GoodsListActivity.class);
         awaitTitles(list.findViewById(R.id.recycler), "达亿瓦台钓竿4.5米", "光威玻璃钢入门竿3.6米");
         return list;
     }
@@ -79,7 +62,7 @@ public class GoodsListActivityTest {
         for (View row : rows(popup.findViewById(R.id.recycler))) {
             RecyclerView values = row.findViewById(R.id.recycler_v);
             rows(values);
-            View chip = withText(values, value);
+            View chip = find(values, value);
             if (chip != null) {
                 chip.performClick();
                 return;

@@ -1,14 +1,14 @@
 package com.example.wanfengyu.activity.goodsstore;
 
-import static com.example.wanfengyu.activity.goodsstore.Shop.record;
-import static com.example.wanfengyu.activity.goodsstore.Shop.text;
-import static com.example.wanfengyu.activity.goodsstore.Shop.until;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.fragment;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.texts;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.find;
+import static com.example.wanfengyu.testing.Screens.fragment;
+import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Screens.text;
+import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,6 +28,7 @@ import com.example.wanfengyu.fragment.MineFragment;
 import com.example.wanfengyu.fragment.StoreOrderFragment;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
 
@@ -61,7 +62,7 @@ public class MyOrderActivityTest {
     static MyOrderActivity fromMineTab(int orderRow) {
         HomeActivity home = home();
         fragment(home, MineFragment.class).getView().findViewById(orderRow).performClick();
-        return follow(home, MyOrderActivity.class);
+        return next(home, MyOrderActivity.class);
     }
 
     /** The list of the tab showing that order status ("" for all). */
@@ -76,7 +77,7 @@ public class MyOrderActivityTest {
 
     /** The row of the order with that number, once the list shows it. */
     static View order(RecyclerView list, String sn) {
-        until("order " + sn, () -> rows(list).stream().anyMatch(r -> withText(r, "订单号：" + sn) != null));
+        until("order " + sn, () -> rows(list).stream().anyMatch(r -> find(r, "订单号：" + sn) != null));
         return ShopScreens.rowWith(list, "订单号：" + sn);
     }
 
@@ -93,19 +94,15 @@ public class MyOrderActivityTest {
         sheet.findViewById(R.id.btn_ok).performClick();
     }
 
-    private static void confirmDialog() {
-        Shop.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
-    }
-
     @Test
     public void anUnpaidOrderStaysUnpaidUntilTheTestsOwnPaymentThenShowsPaid() {
         MyOrderActivity orders = fromMineTab(R.id.my_order_wait);
         View row = order(tab(orders, "created"), "202403200001");
         assertEquals("付款", button(row));
         row.findViewById(R.id.stauts).performClick();
-        OrderDetailAvtivity detail = Shop.open(orders, OrderDetailAvtivity.class);
-        until("the unpaid order", () -> text(detail, R.id.status).equals("待付款"));
-        assertEquals("￥329.00", text(detail, R.id.shifu_pirce));
+        OrderDetailAvtivity detail = Screens.next(orders, OrderDetailAvtivity.class);
+        until("the unpaid order", () -> text(detail.getWindow().getDecorView(), R.id.status).equals("待付款"));
+        assertEquals("￥329.00", text(detail.getWindow().getDecorView(), R.id.shifu_pirce));
 
         pay(detail, R.id.rl_alipay); // the Alipay stand-in answers unpaid
         assertEquals("支付失败", Await.toast(8000));
@@ -118,14 +115,14 @@ public class MyOrderActivityTest {
         // The provider's notice reaches the server between the pay request and the status poll.
         Shop.stepUntil("the Alipay request", () -> record("orders", 1).get("paytype").getAsString().equals("alipay"));
         assertTrue(ApiServer.markPaid("202403200001"));
-        SuccessPayActivity done = Shop.open(detail, SuccessPayActivity.class);
-        assertEquals("支付成功", text(done, R.id.tv_status));
-        assertEquals("￥329.00", text(done, R.id.p_num));
+        SuccessPayActivity done = Screens.next(detail, SuccessPayActivity.class);
+        assertEquals("支付成功", text(done.getWindow().getDecorView(), R.id.tv_status));
+        assertEquals("￥329.00", text(done.getWindow().getDecorView(), R.id.p_num));
 
         done.findViewById(R.id.btn_l).performClick(); // 查看订单: this order
-        OrderDetailAvtivity paid = Shop.open(done, OrderDetailAvtivity.class);
-        until("the paid order", () -> text(paid, R.id.status).equals("待发货"));
-        assertEquals("202403200001", text(paid, R.id.tv_info_num));
+        OrderDetailAvtivity paid = Screens.next(done, OrderDetailAvtivity.class);
+        until("the paid order", () -> text(paid.getWindow().getDecorView(), R.id.status).equals("待发货"));
+        assertEquals("202403200001", text(paid.getWindow().getDecorView(), R.id.tv_info_num));
         View shown = order(tab(fromMineTab(R.id.my_order_dfh), "paid"), "202403200001");
         assertEquals("待发货", ((TextView) shown.findViewById(R.id.tv_price_num)).getText().toString());
     }
@@ -143,17 +140,17 @@ public class MyOrderActivityTest {
     public void theLogisticsOfAShippedOrderNewestFirstAndNoneBeforeShipping() {
         MyOrderActivity orders = fromMineTab(R.id.my_order_all);
         order(tab(orders, ""), "202403150003").performClick();
-        OrderDetailAvtivity detail = Shop.open(orders, OrderDetailAvtivity.class);
-        until("the express", () -> text(detail, R.id.hint).equals("顺丰速运: SF1234567890"));
+        OrderDetailAvtivity detail = Screens.next(orders, OrderDetailAvtivity.class);
+        until("the express", () -> text(detail.getWindow().getDecorView(), R.id.hint).equals("顺丰速运: SF1234567890"));
         detail.findViewById(R.id.wuli_btn).performClick();
-        WuliActivity wuli = Shop.open(detail, WuliActivity.class);
+        WuliActivity wuli = Screens.next(detail, WuliActivity.class);
         RecyclerView traces = wuli.findViewById(R.id.recycler);
         until("the traces", () -> traces.getAdapter() != null);
         assertEquals(Arrays.asList("运输中", "已揽收"), texts(traces, R.id.remark));
 
         order(tab(orders, ""), "202403180002").performClick(); // paid, not shipped yet
-        OrderDetailAvtivity waiting = Shop.open(orders, OrderDetailAvtivity.class);
-        until("the paid order", () -> text(waiting, R.id.status).equals("待发货"));
+        OrderDetailAvtivity waiting = Screens.next(orders, OrderDetailAvtivity.class);
+        until("the paid order", () -> text(waiting.getWindow().getDecorView(), R.id.status).equals("待发货"));
         assertEquals(View.GONE, waiting.findViewById(R.id.wuli_btn).getVisibility());
     }
 
@@ -169,9 +166,9 @@ public class MyOrderActivityTest {
         code.findViewById(R.id.btn_ok).performClick();
 
         row.performClick();
-        OrderDetailAvtivity detail = Shop.open(orders, OrderDetailAvtivity.class);
-        until("the pickup order", () -> text(detail, R.id.status).equals("待取货"));
-        assertEquals("渔具旗舰店", text(detail, R.id.store_name));
+        OrderDetailAvtivity detail = Screens.next(orders, OrderDetailAvtivity.class);
+        until("the pickup order", () -> text(detail.getWindow().getDecorView(), R.id.status).equals("待取货"));
+        assertEquals("渔具旗舰店", text(detail.getWindow().getDecorView(), R.id.store_name));
         detail.findViewById(R.id.code_btn).performClick();
         assertEquals("20240319", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.num)).getText().toString());
     }
@@ -180,9 +177,9 @@ public class MyOrderActivityTest {
     public void aFinishedOrderIsDeletedFromTheList() {
         RecyclerView all = tab(fromMineTab(R.id.my_order_all), "");
         order(all, "202403010005").findViewById(R.id.del).performClick();
-        confirmDialog();
+        Screens.inDialog("是");
         until("deleted", () -> record("orders", 5).get("deleted").getAsInt() == 1);
-        until("the row gone", () -> withText(all, "订单号：202403010005") == null);
+        until("the row gone", () -> find(all, "订单号：202403010005") == null);
     }
 
     @Test
@@ -190,8 +187,8 @@ public class MyOrderActivityTest {
         RecyclerView all = tab(fromMineTab(R.id.my_order_all), "");
         int stock = record("goods", 2).get("stocks").getAsInt();
         order(all, "202403200001").findViewById(R.id.del).performClick();
-        confirmDialog();
-        until("the unpaid row gone", () -> withText(all, "订单号：202403200001") == null);
+        Screens.inDialog("是");
+        until("the unpaid row gone", () -> find(all, "订单号：202403200001") == null);
         assertEquals("closed", record("orders", 1).get("status").getAsString());
         assertEquals(stock + 1, record("goods", 2).get("stocks").getAsInt());
 

@@ -1,10 +1,10 @@
 package com.example.wanfengyu.activity.goodsstore;
 
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.fragment;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rows;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
+import static com.example.wanfengyu.testing.Screens.find;
+import static com.example.wanfengyu.testing.Screens.fragment;
+import static com.example.wanfengyu.testing.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -44,7 +44,7 @@ public class SearchActivityTest {
         HomeActivity home = home();
         Await.onMainLooper("the shop tab", () -> fragment(home, GoodsFragment.class).getView() != null, 5000);
         fragment(home, GoodsFragment.class).getView().findViewById(R.id.bar_title).performClick();
-        SearchActivity search = follow(home, SearchActivity.class);
+        SearchActivity search = next(home, SearchActivity.class);
         ViewGroup hot = search.findViewById(R.id.hot_flowlayout);
         Await.onMainLooper("hot words", () -> hot.getChildCount() == 4, 5000);
         return search;
@@ -76,11 +76,11 @@ public class SearchActivityTest {
         search.findViewById(R.id.r_btn).performClick();
         assertEquals("请输入搜索内容", Await.toast(2000));
 
-        withText(search.findViewById(R.id.hot_flowlayout), "路亚竿").performClick();
+        find(search.findViewById(R.id.hot_flowlayout), "路亚竿").performClick();
         Await.onMainLooper("results", () -> counts(search).equals(Arrays.asList(2, 0, 0)), 5000);
 
         SearchActivity again = openFromShop();
-        assertNotNull(withText(again.findViewById(R.id.history_flowlayout), "路亚竿"));
+        assertNotNull(find(again.findViewById(R.id.history_flowlayout), "路亚竿"));
         again.findViewById(R.id.history_tagiv).performClick();
         assertEquals(View.GONE, again.findViewById(R.id.history_flowlayout).getVisibility());
     }

@@ -1,32 +1,29 @@
 package com.example.wanfengyu.activity.goodsstore;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.fragment.GoodsFragment;
 import com.example.wanfengyu.fragment.MineFragment;
+import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** Steps the shop tests share: the home screen, following a started screen, a list's rows. */
+/** Steps the shop tests share: the home screen, a goods detail, a list's rows and titles. */
 public final class ShopScreens {
     private ShopScreens() {}
 
@@ -48,13 +45,12 @@ public final class ShopScreens {
 
     /** As above, from the given category's tab (null: the first). */
     public static GoodsDetailActivity detailFromShop(HomeActivity home, String category, String title) {
-        ((View) withText(home.getWindow().getDecorView(), "商城").getParent()).performClick();
-        View shop = fragment(home, GoodsFragment.class).getView();
+        View shop = VipJobs.tab(home, "商城", GoodsFragment.class).getView();
         RecyclerView goods = shop.findViewById(R.id.goods_recy);
         if (category != null) {
             RecyclerView tabs = shop.findViewById(R.id.tab);
             Await.onMainLooper("the tab " + category, () -> {
-                for (View row : rows(tabs)) if (withText(row, category) != null) return true;
+                for (View row : rows(tabs)) if (Screens.find(row, category) != null) return true;
                 return false;
             }, 5000);
             rowWith(tabs, category).performClick();
@@ -70,7 +66,7 @@ public final class ShopScreens {
             TextView name = row.findViewById(R.id.name);
             if (name != null && name.getText().toString().endsWith(title)) row.performClick();
         }
-        GoodsDetailActivity detail = follow(home, GoodsDetailActivity.class);
+        GoodsDetailActivity detail = Screens.next(home, GoodsDetailActivity.class);
         TextView name = detail.findViewById(R.id.name);
         Await.onMainLooper("the detail of " + title, () -> name.getText().toString().equals(title), 5000);
         return detail;
@@ -78,8 +74,7 @@ public final class ShopScreens {
 
     /** Taps the entry of the mine tab (a view tagged or titled with that word) once it shows. */
     public static void mineEntry(HomeActivity home, String word) {
-        ((View) withText(home.getWindow().getDecorView(), "我的").getParent()).performClick();
-        View mine = fragment(home, MineFragment.class).getView();
+        View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
         View[] entry = new View[1];
         Await.onMainLooper("the entry " + word, () -> {
             frame();
@@ -87,18 +82,6 @@ public final class ShopScreens {
             return entry[0] != null;
         }, 5000);
         entry[0].performClick();
-    }
-
-    /** The screen the activity started next, built as the system would. */
-    public static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent[] next = new Intent[1];
-        Await.onMainLooper("a started " + type.getSimpleName(), () -> {
-            frame();
-            next[0] = shadowOf(from).getNextStartedActivity();
-            return next[0] != null;
-        }, 5000);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     /** Lets one frame pass (layout and posted redraws run on the paused looper's clock). */
@@ -116,6 +99,20 @@ public final class ShopScreens {
         return rows;
     }
 
+    /** The goods titles the list shows (a title follows the row's flag names). */
+    public static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (View row : rows(list)) {
+            TextView name = row.findViewById(R.id.name);
+            if (name != null) titles.add(name.getText().toString().replaceFirst("^(热卖|新品|特价) ", ""));
+        }
+        return titles;
+    }
+
+    public static void awaitTitles(RecyclerView list, String... expected) {
+        Await.onMainLooper("goods " + Arrays.toString(expected), () -> titles(list).equals(Arrays.asList(expected)), 5000);
+    }
+
     /** The text of the view with that id in each row that has one. */
     public static List<String> texts(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
@@ -126,38 +123,11 @@ public final class ShopScreens {
         return texts;
     }
 
-    /** Waits until the list shows that many rows. */
-    public static List<View> awaitRows(RecyclerView list, int count) {
-        Await.onMainLooper(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
-                && rows(list).size() == count, 5000);
-        return rows(list);
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return (F) f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The row of the list that holds that text. */
     public static View rowWith(RecyclerView list, String text) {
         for (View row : rows(list)) {
-            if (withText(row, text) != null) return row;
+            if (Screens.find(row, text) != null) return row;
         }
         throw new AssertionError("no row with " + text);
-    }
-
-    /** The view whose text is exactly that, or null. */
-    public static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

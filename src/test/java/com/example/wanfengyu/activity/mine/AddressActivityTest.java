@@ -1,13 +1,13 @@
 package com.example.wanfengyu.activity.mine;
 
 import static com.example.wanfengyu.activity.goodsstore.Shop.last;
-import static com.example.wanfengyu.activity.goodsstore.Shop.record;
-import static com.example.wanfengyu.activity.goodsstore.Shop.text;
-import static com.example.wanfengyu.activity.goodsstore.Shop.until;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.texts;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Screens.text;
+import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +28,7 @@ import com.example.wanfengyu.activity.goodsstore.Shop;
 import com.example.wanfengyu.activity.goodsstore.ShopScreens;
 import com.example.wanfengyu.activity.goodsstore.SuccessPayActivity;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
 
@@ -58,7 +59,7 @@ public class AddressActivityTest {
     private static AddressActivity fromMineTab() {
         HomeActivity home = home();
         ShopScreens.mineEntry(home, "地址");
-        return follow(home, AddressActivity.class);
+        return next(home, AddressActivity.class);
     }
 
     private static List<String> shown(AddressActivity a, int count) {
@@ -85,9 +86,9 @@ public class AddressActivityTest {
     public void anAddressAddedAtCheckoutIsPickedAndTheOrderIsSentThereWithItsNote() {
         GoodsOrderActivity order = GoodsOrderActivityTest.checkoutOfCart().get();
         order.findViewById(R.id.btn_wuliups).performClick();
-        until("the default address", () -> text(order, R.id.address).equals(WENER));
+        until("the default address", () -> text(order.getWindow().getDecorView(), R.id.address).equals(WENER));
         order.findViewById(R.id.address_layout).performClick();
-        AddressActivity pick = Shop.open(order, AddressActivity.class);
+        AddressActivity pick = Screens.next(order, AddressActivity.class);
         assertEquals(Arrays.asList(WENER, QIANDAO), shown(pick, 2));
 
         pick.findViewById(R.id.bar_more).performClick();
@@ -97,17 +98,17 @@ public class AddressActivityTest {
         row(pick, NINGBO).performClick();
         assertTrue(pick.isFinishing());
         shadowOf(order).receiveResult(pick.getIntent(), Activity.RESULT_OK, shadowOf(pick).getResultIntent());
-        assertEquals(NINGBO, text(order, R.id.address));
-        assertEquals("王五  13900000009", text(order, R.id.name_p));
+        assertEquals(NINGBO, text(order.getWindow().getDecorView(), R.id.address));
+        assertEquals("王五  13900000009", text(order.getWindow().getDecorView(), R.id.name_p));
 
         order.findViewById(R.id.btn_beizhu).performClick();
-        AddHintActivity note = Shop.open(order, AddHintActivity.class);
+        AddHintActivity note = Screens.next(order, AddHintActivity.class);
         ((EditText) note.findViewById(R.id.et_content)).setText("放门卫室");
         note.findViewById(R.id.bar_more).performClick();
         shadowOf(order).receiveResult(note.getIntent(), Activity.RESULT_OK, shadowOf(note).getResultIntent());
 
         order.findViewById(R.id.btn_ok).performClick();
-        Shop.open(order, SuccessPayActivity.class); // unpaid, after its status polls
+        Screens.next(order, SuccessPayActivity.class); // unpaid, after its status polls
         JsonObject placed = last("orders");
         assertEquals("放门卫室", placed.get("memo").getAsString());
         assertEquals(NINGBO, placed.get("address").getAsString());
@@ -129,7 +130,7 @@ public class AddressActivityTest {
         until("edited", () -> shown(a, 2).contains("浙江省杭州市西湖区文二路11号"));
 
         row(a, QIANDAO).findViewById(R.id.iv_del).performClick();
-        Shop.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        Screens.inDialog("是");
         until("deleted", () -> shown(a, 1).equals(Arrays.asList("浙江省杭州市西湖区文二路11号")));
         assertEquals(1, record("addresses", 1).get("isdefault").getAsInt()); // the default passed on
     }
@@ -146,7 +147,7 @@ public class AddressActivityTest {
         assertEquals("手机号格式不正确", Await.toast(1000));
         save("赵六", "13900000004", "");
         assertEquals("请输入详细地址", Await.toast(1000));
-        assertEquals(3, Shop.records("addresses").size());
+        assertEquals(3, Server.records("addresses").size());
 
         save("赵六", "13900000004", NINGBO); // the default box left unticked
         shown(a, 1);

@@ -1,11 +1,12 @@
 package com.example.wanfengyu.activity.mine;
 
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.detailFromShop;
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.follow;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.home;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.mineEntry;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.rowWith;
 import static com.example.wanfengyu.activity.goodsstore.ShopScreens.texts;
+import static com.example.wanfengyu.testing.Screens.find;
+import static com.example.wanfengyu.testing.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -31,8 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.example.wanfengyu.activity.goodsstore.ShopScreens.withText;
-
 /** Favourites: kept from a goods detail, listed on the mine tab's 收藏, removed from there. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {
@@ -56,13 +55,13 @@ public class MyCollectionActivityTest {
         assertEquals("已收藏", Await.toast(5000));
 
         mineEntry(home, "收藏");
-        MyCollectionActivity favourites = follow(home, MyCollectionActivity.class);
+        MyCollectionActivity favourites = next(home, MyCollectionActivity.class);
         RecyclerView list = favourites.findViewById(R.id.recycler);
         assertEquals(Arrays.asList("光威碳素路亚竿", "禧玛诺远投路亚竿"), titles(list, 2));
 
         rowWith(list, "禧玛诺远投路亚竿").findViewById(R.id.iv_del).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "是").performClick();
+        find(confirm.getWindow().getDecorView(), "是").performClick();
         assertEquals(Collections.singletonList("光威碳素路亚竿"), titles(list, 1));
         Await.onMainLooper("the server to forget it", () -> !ApiServer.records("goods_collects").contains("\"goods_id\":3"), 5000);
     }
@@ -72,7 +71,7 @@ public class MyCollectionActivityTest {
         HomeActivity home = home();
         GoodsDetailActivity detail = detailFromShop(home, "光威碳素路亚竿");
         detail.findViewById(R.id.layout_like).performClick();
-        follow(detail, LoginActivity.class);
+        next(detail, LoginActivity.class);
 
         Server.login("angler");
         detail.findViewById(R.id.layout_like).performClick();

@@ -11,10 +11,12 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.user.LoginActivity;
-import com.example.wanfengyu.fragment.MineTab;
+import com.example.wanfengyu.fragment.MineFragment;
 import com.example.wanfengyu.fragment.NewsFargment;
+import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 
 import org.junit.Before;
@@ -53,22 +55,22 @@ public class NewsActivityTest {
     @Test
     public void theBellShowsTheUnreadDotAndOpensTheMessages() {
         Server.login("angler"); // one unread notice, one read follow notice
-        ActivityController<HomeActivity> home = MineTab.home();
-        View mine = MineTab.open(home.get()).getView();
+        ActivityController<HomeActivity> home = Server.home(null);
+        View mine = VipJobs.tab(home.get(), "我的", MineFragment.class).getView();
         View dot = mine.findViewById(R.id.redpoint);
         Await.onMainLooper("the unread dot", () -> dot.getVisibility() == View.VISIBLE, 5000);
 
         mine.findViewById(R.id.iv_news).performClick();
-        NewsActivity news = MineTab.start(MineTab.next(home.get()), NewsActivity.class);
+        NewsActivity news = Screens.next(home.get(), NewsActivity.class);
         View notices = tab(news, NewsActivity.TYPE_NOTICE);
-        assertEquals("千岛湖路亚公开赛开始报名", MineTab.text(notices, R.id.content));
-        assertEquals("系统通知", MineTab.text(notices, R.id.tv_type));
+        assertEquals("千岛湖路亚公开赛开始报名", Screens.text(notices, R.id.content));
+        assertEquals("系统通知", Screens.text(notices, R.id.tv_type));
         View follows = tab(news, NewsActivity.TYPE_FOLLOW);
-        assertEquals("老李", MineTab.text(follows, R.id.name));
+        assertEquals("老李", Screens.text(follows, R.id.name));
         assertEquals(View.VISIBLE, tab(news, NewsActivity.TYPE_REPLY).findViewById(R.id.no_data).getVisibility());
         // A follower's row leads to that angler's page.
         ((RecyclerView) follows.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        assertEquals(5, MineTab.next(news).getIntExtra("id", 0));
+        assertEquals(5, Screens.next(news).getIntExtra("id", 0));
 
         // Read now: the screen stores the server's new count, and back on the Mine tab the dot is gone.
         Await.onMainLooper("no unread count", () -> SPUtils.getInstance().getInt("messageCount") == 0, 5000);
@@ -79,13 +81,13 @@ public class NewsActivityTest {
 
     @Test
     public void theMessageJumpNeedsALogin() {
-        HomeActivity home = MineTab.home().get();
+        HomeActivity home = Server.home(null).get();
         home.onClick("message", "");
-        MineTab.start(MineTab.next(home), LoginActivity.class);
+        Screens.next(home, LoginActivity.class);
 
         Server.login("laoli");
         home.onClick("message", "");
-        NewsActivity news = MineTab.start(MineTab.next(home), NewsActivity.class);
+        NewsActivity news = Screens.next(home, NewsActivity.class);
         assertEquals(View.VISIBLE, tab(news, NewsActivity.TYPE_NOTICE).findViewById(R.id.no_data).getVisibility());
     }
 }

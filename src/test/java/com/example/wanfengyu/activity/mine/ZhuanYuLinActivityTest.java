@@ -1,7 +1,7 @@
 package com.example.wanfengyu.activity.mine;
 
-import static com.example.wanfengyu.fragment.VipJobs.text;
-import static com.example.wanfengyu.fragment.VipJobs.until;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -12,6 +12,8 @@ import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.fragment.MineFragment;
 import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Screens;
+import com.example.wanfengyu.testing.Server;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,10 +32,10 @@ public class ZhuanYuLinActivityTest {
 
     @Test
     public void theEarnPageShowsTheServersRulesAndShares() {
-        HomeActivity home = VipJobs.home("angler").get();
+        HomeActivity home = Server.home("angler").get();
         View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
         mine.findViewById(R.id.zbtn_zhuanyulin).performClick();
-        ZhuanYuLinActivity earn = VipJobs.next(home, ZhuanYuLinActivity.class);
+        ZhuanYuLinActivity earn = Screens.next(home, ZhuanYuLinActivity.class);
         View page = earn.findViewById(android.R.id.content);
         until("the rules", () -> text(page, R.id.title).equals("每日签到"));
         assertEquals("赚鱼鳞", text(page, R.id.right_text));

@@ -3,26 +3,19 @@ package com.example.wanfengyu.activity.store;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.wanfengyu.activity.HomeActivity;
-import com.example.wanfengyu.fragment.MineTab;
-import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.fragment.MineFragment;
+import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -31,55 +24,23 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-import org.robolectric.shadows.ShadowDialog;
-
-/** Steps of the points and merchant tests: the Mine tab's rows, taps by text, picked files. */
+/** Steps of the points and merchant tests: the Mine tab's rows, a list's rows, picked files. */
 public final class Merchant {
     private Merchant() {}
 
     /** Logs the account in, opens the Mine tab and taps the row showing the text once it shows; the screen it starts. */
     public static <T extends Activity> T fromMine(String account, String row, Class<T> type) {
         Server.login(account);
-        HomeActivity home = MineTab.home().get();
-        View mine = MineTab.open(home).getView();
-        View[] found = new View[1];
-        Await.onMainLooper("the row " + row, () -> (found[0] = find(mine, row)) != null, 5000);
-        clickUp(found[0]);
-        return MineTab.start(MineTab.next(home), type);
-    }
-
-    /** The server's stored rows of a table. */
-    public static JsonArray records(String table) {
-        return JsonParser.parseString(ApiServer.records(table)).getAsJsonArray();
-    }
-
-    /** The stored row with this value under the key, or null. */
-    public static JsonObject row(String table, String key, String value) {
-        for (JsonElement e : records(table)) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && value.equals(o.get(key).getAsString())) return o;
-        }
-        return null;
+        HomeActivity home = Server.home(null).get();
+        View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
+        Screens.tap(mine, row);
+        return Screens.next(home, type);
     }
 
     /** Taps the view showing the text (or the nearest clickable parent) and starts the screen it opens. */
     public static <T extends Activity> T open(Activity from, String text, Class<T> type) {
-        tap(from.getWindow().getDecorView(), text);
-        return MineTab.start(MineTab.next(from), type);
-    }
-
-    public static void tap(View root, String text) {
-        View[] found = new View[1];
-        Await.onMainLooper("a view showing " + text, () -> (found[0] = find(root, text)) != null, 5000);
-        clickUp(found[0]);
-    }
-
-    /** Taps the button showing the text in the dialog on top. */
-    public static void inDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = find(dialog.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no " + text + " in the dialog");
-        clickUp(v);
+        Screens.tap(from.getWindow().getDecorView(), text);
+        return Screens.next(from, type);
     }
 
     /** Waits until the list shows n rows. */
@@ -123,21 +84,5 @@ public final class Merchant {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void clickUp(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.example.wanfengyu.activity.store;
 
-import static com.example.wanfengyu.activity.community.Steps.toastOf;
+import static com.example.wanfengyu.testing.Await.toastOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,9 +14,10 @@ import android.os.Looper;
 import com.amap.api.maps.model.LatLng;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.goodsstore.MyOrderActivity;
-import com.example.wanfengyu.fragment.MineTab;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
+import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -49,7 +50,7 @@ public class StoreJobsTest {
         DCListManageActivity spots = Merchant.open(office, "钓场管理", DCListManageActivity.class);
         Merchant.rows(spots.binding.recycler, 2);
         spots.binding.recycler.getChildAt(row).performClick();
-        DCManageActivity spot = MineTab.start(MineTab.next(spots), DCManageActivity.class);
+        DCManageActivity spot = Screens.next(spots, DCManageActivity.class);
         Await.onMainLooper("the spot", () -> name.equals(spot.binding.etDcname.getText().toString()), 5000);
         return spot;
     }
@@ -67,7 +68,7 @@ public class StoreJobsTest {
         form.binding.etContent.setText("包船包吃住");
 
         assertEquals("保存成功", toastOf(form.binding.bar.barMore::performClick));
-        JsonObject store = Merchant.row("stores", "id", "1");
+        JsonObject store = Server.first("stores", "id", "1");
         assertEquals("千岛湖渔家乐", store.get("name").getAsString());
         assertEquals("0571-12345678", store.get("phone").getAsString());
         assertEquals("包船包吃住", store.get("intro").getAsString());
@@ -81,13 +82,13 @@ public class StoreJobsTest {
     public void aSpotIsPinnedAndItsPricesEdited() {
         DCManageActivity spot = spot(office(), 0, "千岛湖黄金钓场");
         spot.binding.btnBiaozhu.performClick();
-        MakerMapActivity map = MineTab.start(MineTab.next(spot), MakerMapActivity.class);
+        MakerMapActivity map = Screens.next(spot, MakerMapActivity.class);
         // No GL engine on a JVM: the camera can't be moved, so the pin is the map's own centre.
         LatLng pin = map.binding.map.getMap().getCameraPosition().target;
         assertEquals("位置已保存", toastOf(map.binding.bar.barMore::performClick));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(map.isFinishing());
-        JsonObject house = Merchant.row("houses", "id", "1");
+        JsonObject house = Server.first("houses", "id", "1");
         assertEquals("" + pin.latitude, house.get("latitude").getAsString());
         assertEquals("" + pin.longitude, house.get("longitude").getAsString());
 
@@ -96,7 +97,7 @@ public class StoreJobsTest {
         spot.binding.etVipPirce.setText("78");
         spot.binding.checkChi.performClick(); // no more meals
         assertEquals("保存成功", toastOf(spot.binding.bar.barMore::performClick));
-        house = Merchant.row("houses", "id", "1");
+        house = Server.first("houses", "id", "1");
         assertEquals("120", house.get("market_price").getAsString());
         assertEquals("98.5", house.get("price").getAsString());
         assertEquals("78", house.get("vip_price").getAsString());
@@ -111,7 +112,7 @@ public class StoreJobsTest {
         DCManageActivity spot = spot(office(), 1, "西溪野钓湾");
         spot.binding.etPNum.setText("25");
         assertEquals("保存成功", toastOf(spot.binding.bar.barMore::performClick));
-        JsonObject house = Merchant.row("houses", "id", "2");
+        JsonObject house = Server.first("houses", "id", "2");
         assertEquals(2, house.get("pay_type").getAsInt());
         assertEquals(25, house.get("livenums").getAsInt());
     }
@@ -123,37 +124,37 @@ public class StoreJobsTest {
         AddStoreNewsActivity add = Merchant.open(news, "添加", AddStoreNewsActivity.class);
         Merchant.rows(add.binding.imgRecycler, 1);
         Merchant.at(add.binding.imgRecycler, 0).findViewById(R.id.fiv).performClick();
-        Merchant.inDialog("图片");
+        Screens.inDialog("图片");
         Merchant.pick(add, Merchant.file("a.png"), Merchant.file("b.png"));
         Merchant.rows(add.binding.imgRecycler, 3);
         add.binding.etContent.setText("周末放流草鱼300斤");
 
         assertEquals("发布成功", toastOf(add.binding.bar.barMore::performClick));
-        JsonObject notice = Merchant.row("comments", "comment", "周末放流草鱼300斤");
+        JsonObject notice = Server.first("comments", "comment", "周末放流草鱼300斤");
         assertEquals(1, notice.get("source_id").getAsInt());
         assertEquals(2, notice.getAsJsonArray("images").size());
         assertTrue(notice.get("cover").getAsString().matches(UPLOAD));
 
         news.onResume(); // back on the list, which reloads
         Merchant.rows(news.binding.recycler, 4);
-        assertEquals("周末放流草鱼300斤", MineTab.text(news.binding.recycler.getChildAt(0), R.id.tv_name));
+        assertEquals("周末放流草鱼300斤", Screens.text(news.binding.recycler.getChildAt(0), R.id.tv_name));
         news.binding.recycler.getChildAt(0).findViewById(R.id.iv_del).performClick();
-        Merchant.inDialog("是");
+        Screens.inDialog("是");
         Merchant.rows(news.binding.recycler, 3);
-        assertNull(Merchant.row("comments", "comment", "周末放流草鱼300斤"));
+        assertNull(Server.first("comments", "comment", "周末放流草鱼300斤"));
     }
 
     @Test
     public void aNoticeWithAVideoFromTheMineTab() {
         AddStoreNewsActivity add = Merchant.fromMine("merchant", "发布公告", AddStoreNewsActivity.class);
         Merchant.at(add.binding.imgRecycler, 0).findViewById(R.id.fiv).performClick();
-        Merchant.inDialog("视频");
+        Screens.inDialog("视频");
         Merchant.pick(add, Merchant.file("pond.mp4"));
-        Await.onMainLooper("the upload begun", () -> Merchant.row("vod_signatures", "filename", "pond.mp4") != null, 5000);
+        Await.onMainLooper("the upload begun", () -> Server.first("vod_signatures", "filename", "pond.mp4") != null, 5000);
         add.binding.etContent.setText("水下直播回放：草鱼");
         // Sent at once, or once the upload ends if it is still running.
         assertEquals("发布成功", toastOf(add.binding.bar.barMore::performClick));
-        JsonObject notice = Merchant.row("comments", "comment", "水下直播回放：草鱼");
+        JsonObject notice = Server.first("comments", "comment", "水下直播回放：草鱼");
         assertTrue(notice.get("video").getAsString().matches("http://127\\.0\\.0\\.1:\\d+/uploads/.*\\.mp4"));
         assertEquals(0, notice.getAsJsonArray("images").size());
     }
@@ -167,12 +168,12 @@ public class StoreJobsTest {
         WalletActivity wallet = Merchant.open(office, "余额", WalletActivity.class);
         assertEquals("提现记录", title(Merchant.open(wallet, "提现记录", CashoutLogActivity.class)));
         wallet.binding.tvAddCard.performClick();
-        assertEquals("银行卡", title(MineTab.start(MineTab.next(wallet), AddCardActivity.class)));
+        assertEquals("银行卡", title(Screens.next(wallet, AddCardActivity.class)));
         wallet.binding.btnTx.performClick();
-        CashoutActivity cashout = MineTab.start(MineTab.next(wallet), CashoutActivity.class);
+        CashoutActivity cashout = Screens.next(wallet, CashoutActivity.class);
         assertEquals("余额提现", title(cashout));
         cashout.binding.cardLayout.performClick();
-        assertEquals("银行卡", title(MineTab.start(MineTab.next(cashout), CardActivity.class)));
+        assertEquals("银行卡", title(Screens.next(cashout, CardActivity.class)));
     }
 
     @Test
@@ -184,21 +185,21 @@ public class StoreJobsTest {
         assertEquals("请填写正确的联系电话", toastOf(form.binding.bar.barMore::performClick));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(form.isFinishing()); // the form stays open to be corrected
-        assertEquals("0571-66668888", Merchant.row("stores", "id", "1").get("phone").getAsString());
+        assertEquals("0571-66668888", Server.first("stores", "id", "1").get("phone").getAsString());
 
         DCManageActivity spot = spot(office, 0, "千岛湖黄金钓场");
         spot.binding.etHuiyuPirce.setText("八十");
         assertEquals("请填写正确的价格", toastOf(spot.binding.bar.barMore::performClick));
-        assertEquals("88.00", Merchant.row("houses", "id", "1").get("price").getAsString());
+        assertEquals("88.00", Server.first("houses", "id", "1").get("price").getAsString());
 
-        int comments = Merchant.records("comments").size();
+        int comments = Server.records("comments").size();
         AddStoreNewsActivity add = Merchant.open(Merchant.open(office, "公告资讯", StoreNewsActivity.class), "添加", AddStoreNewsActivity.class);
         add.binding.etContent.setText("   ");
         assertEquals("请输入钓场简介", toastOf(add.binding.bar.barMore::performClick));
-        assertEquals(comments, Merchant.records("comments").size());
+        assertEquals(comments, Server.records("comments").size());
     }
 
     private static String title(Activity screen) {
-        return MineTab.text(screen.getWindow().getDecorView(), R.id.right_text);
+        return Screens.text(screen.getWindow().getDecorView(), R.id.right_text);
     }
 }

@@ -1,5 +1,6 @@
 package com.example.wanfengyu.activity.user;
 
+import static com.example.wanfengyu.testing.Screens.submit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,12 +18,13 @@ import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.mine.UserInfoActivity;
 import com.example.wanfengyu.activity.store.Merchant;
-import com.example.wanfengyu.fragment.MineTab;
+import com.example.wanfengyu.fragment.MineFragment;
+import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,41 +49,35 @@ public class UserInfoSettingActivityTest {
     }
 
     private static JsonObject pooler() {
-        return JsonParser.parseString(ApiServer.record("users", POOLER)).getAsJsonObject();
+        return Server.record("users", POOLER);
     }
 
     /** Mine tab → the account row (the user's page) → 编辑资料. */
     private static UserInfoSettingActivity openFromTheUserPage() {
-        HomeActivity home = MineTab.home().get();
-        View mine = MineTab.open(home).getView();
-        Await.onMainLooper("the user", () -> MineTab.text(mine, R.id.user_name).equals("标点王"), 5000);
+        HomeActivity home = Server.home(null).get();
+        View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
+        Await.onMainLooper("the user", () -> Screens.text(mine, R.id.user_name).equals("标点王"), 5000);
         mine.findViewById(R.id.rl_login).performClick();
-        UserInfoActivity page = MineTab.start(MineTab.next(home), UserInfoActivity.class);
-        Await.onMainLooper("the user's page", () -> MineTab.text(page.binding.getRoot(), R.id.name).equals("标点王"), 5000);
+        UserInfoActivity page = Screens.next(home, UserInfoActivity.class);
+        Await.onMainLooper("the user's page", () -> Screens.text(page.binding.getRoot(), R.id.name).equals("标点王"), 5000);
         page.findViewById(R.id.btn_bjzl).performClick();
-        UserInfoSettingActivity settings = MineTab.start(MineTab.next(page), UserInfoSettingActivity.class);
-        Await.onMainLooper("the profile", () -> MineTab.text(settings.binding.getRoot(), R.id.tv_name).equals("pooler"), 5000);
+        UserInfoSettingActivity settings = Screens.next(page, UserInfoSettingActivity.class);
+        Await.onMainLooper("the profile", () -> Screens.text(settings.binding.getRoot(), R.id.tv_name).equals("pooler"), 5000);
         return settings;
     }
 
     /** Opens the field editor behind a row, types the value, submits it and answers the toast. */
     private static String edit(Activity from, int row, String value) {
         from.findViewById(row).performClick();
-        EtUserInfoActivity editor = MineTab.start(MineTab.next(from), EtUserInfoActivity.class);
+        EtUserInfoActivity editor = Screens.next(from, EtUserInfoActivity.class);
         ((EditText) editor.findViewById(R.id.et)).setText(value);
         return submit(editor, R.id.bar_more);
-    }
-
-    private static String submit(Activity activity, int id) {
-        ShadowToast.reset();
-        activity.findViewById(id).performClick();
-        return Await.toast(5000);
     }
 
     @Test
     public void profileEditsFromTheUserPageReachTheServer() {
         UserInfoSettingActivity settings = openFromTheUserPage();
-        assertEquals("取钓鱼界花名", MineTab.text(settings.binding.getRoot(), R.id.tv_nickname));
+        assertEquals("取钓鱼界花名", Screens.text(settings.binding.getRoot(), R.id.tv_nickname));
 
         assertEquals("修改完成", edit(settings, R.id.rl_name, "pooler_wang"));
         assertEquals("修改完成", edit(settings, R.id.rl_nickname, "夜钓老王"));
@@ -95,12 +91,12 @@ public class UserInfoSettingActivityTest {
         settings.findViewById(R.id.rl_birthday).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ShadowToast.reset();
-        MineTab.find(picker.getWindow().getDecorView(), "确定").performClick();
+        Screens.find(picker.getWindow().getDecorView(), "确定").performClick();
         assertEquals("修改完成", Await.toast(5000));
         String birthday = pooler().get("birthday").getAsString();
         assertTrue(birthday, birthday.matches("\\d{4}-\\d{2}-\\d{2}"));
         Await.onMainLooper("the locked birthday", () -> !settings.findViewById(R.id.rl_birthday).isEnabled(), 5000);
-        assertEquals(birthday, MineTab.text(settings.binding.getRoot(), R.id.tv_birthday));
+        assertEquals(birthday, Screens.text(settings.binding.getRoot(), R.id.tv_birthday));
     }
 
     @Test
@@ -126,7 +122,7 @@ public class UserInfoSettingActivityTest {
     public void phoneAndEmailChangeWithTheCodeTheServerSent() {
         UserInfoSettingActivity settings = openFromTheUserPage();
         settings.findViewById(R.id.rl_phoneunm).performClick();
-        EtUserInfoActivity phone = MineTab.start(MineTab.next(settings), EtUserInfoActivity.class);
+        EtUserInfoActivity phone = Screens.next(settings, EtUserInfoActivity.class);
         EditText number = phone.findViewById(R.id.et);
         EditText code = phone.findViewById(R.id.et_code);
 
@@ -141,7 +137,7 @@ public class UserInfoSettingActivityTest {
         assertEquals("13700000007", pooler().get("mobile").getAsString());
 
         settings.findViewById(R.id.rl_email).performClick();
-        EtUserInfoActivity email = MineTab.start(MineTab.next(settings), EtUserInfoActivity.class);
+        EtUserInfoActivity email = Screens.next(settings, EtUserInfoActivity.class);
         ((EditText) email.findViewById(R.id.et)).setText("pooler@example.com");
         assertEquals("验证码已发送至邮箱", submit(email, R.id.btn_get_code));
         ((EditText) email.findViewById(R.id.et_code)).setText(ApiServer.lastCode("pooler@example.com"));
@@ -154,7 +150,7 @@ public class UserInfoSettingActivityTest {
     public void theEditorStopsEmptyAndMalformedValues() {
         UserInfoSettingActivity settings = openFromTheUserPage();
         settings.findViewById(R.id.rl_phoneunm).performClick();
-        EtUserInfoActivity phone = MineTab.start(MineTab.next(settings), EtUserInfoActivity.class);
+        EtUserInfoActivity phone = Screens.next(settings, EtUserInfoActivity.class);
         ((EditText) phone.findViewById(R.id.et)).setText("");
         assertEquals("请输入内容", submit(phone, R.id.bar_more));
         ((EditText) phone.findViewById(R.id.et)).setText("12345");
@@ -163,7 +159,7 @@ public class UserInfoSettingActivityTest {
         assertNull(ApiServer.lastCode("12345"));
 
         settings.findViewById(R.id.rl_email).performClick();
-        EtUserInfoActivity email = MineTab.start(MineTab.next(settings), EtUserInfoActivity.class);
+        EtUserInfoActivity email = Screens.next(settings, EtUserInfoActivity.class);
         ((EditText) email.findViewById(R.id.et)).setText("pooler.example.com");
         assertEquals("邮箱地址格式不正确", submit(email, R.id.btn_get_code));
         assertNull(ApiServer.lastCode("pooler.example.com"));

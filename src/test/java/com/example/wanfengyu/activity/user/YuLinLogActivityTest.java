@@ -1,7 +1,7 @@
 package com.example.wanfengyu.activity.user;
 
-import static com.example.wanfengyu.fragment.VipJobs.text;
-import static com.example.wanfengyu.fragment.VipJobs.until;
+import static com.example.wanfengyu.testing.Await.until;
+import static com.example.wanfengyu.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -13,6 +13,8 @@ import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.fragment.MineFragment;
 import com.example.wanfengyu.fragment.VipJobs;
 import com.example.wanfengyu.server.ApiServer;
+import com.example.wanfengyu.testing.Screens;
+import com.example.wanfengyu.testing.Server;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +31,12 @@ public class YuLinLogActivityTest {
     }
 
     private static YuLinLogActivity open(String account) {
-        HomeActivity home = VipJobs.home(account).get();
+        HomeActivity home = Server.home(account).get();
         View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
         View grid = mine.findViewById(R.id.more_rey_view);
         until("the 鱼鳞 entry", () -> grid.findViewWithTag("鱼鳞") != null);
         grid.findViewWithTag("鱼鳞").performClick();
-        return VipJobs.next(home, YuLinLogActivity.class);
+        return Screens.next(home, YuLinLogActivity.class);
     }
 
     @Test
