@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.community.CommunityDetialActivity;
 import com.example.wanfengyu.activity.goodsstore.GoodsDetailActivity;
 import com.example.wanfengyu.base.BaseActivity;
@@ -102,7 +103,18 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        getMessageCount();
+        getMessageCount(this::showMessageDots);
+    }
+
+    /** The tabs read the stored count as they resume, before it arrives: their dots follow it then. */
+    private void showMessageDots() {
+        boolean unread = SPUtils.getInstance().getInt("messageCount", 0) > 0;
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            View dot = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.redpoint);
+            if (dot != null) {
+                dot.setVisibility(unread ? View.VISIBLE : View.GONE);
+            }
+        }
     }
 
     /**
@@ -261,8 +273,16 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * again once messages are read, so the tabs find the new count when the user comes back.
      */
     public static void getMessageCount() {
+        getMessageCount(null);
+    }
+
+    /** As getMessageCount(), then runs stored (if any) once the count is stored. */
+    private static void getMessageCount(Runnable stored) {
         if (!Utils.isLogin()) {
             SPUtils.getInstance().put("messageCount", 0);
+            if (stored != null) {
+                stored.run();
+            }
             return;
         }
         HttpUtils.getMessageCount(new StringCallback() {
@@ -275,6 +295,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 MessageCountData data = GsonUtils.fromJson(response, MessageCountData.class);
                 if (data.getCode() == 1) {
                     SPUtils.getInstance().put("messageCount", data.getData().getCount());
+                    if (stored != null) {
+                        stored.run();
+                    }
                 }
             }
         });

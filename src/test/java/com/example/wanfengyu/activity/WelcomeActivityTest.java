@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
@@ -90,6 +92,10 @@ public class WelcomeActivityTest {
         Dialog update = awaitDialog(R.id.btn_copy);
         assertEquals(View.GONE, update.findViewById(R.id.btn_cancel).getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        TextView download = update.findViewById(R.id.btn_copy);
+        assertEquals("下载更新", download.getText().toString());
+        download.performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

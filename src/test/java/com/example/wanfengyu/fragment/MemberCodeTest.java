@@ -57,7 +57,8 @@ public class MemberCodeTest {
     public void theMineTabsCodeRowShowsAQrCodeOfTheUsername() throws Exception {
         HomeActivity home = Server.home("angler").get();
         View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
-        until("the profile", () -> text(mine, R.id.tv_huiyangma).equals("会员码"));
+        until("the profile", () -> text(mine, R.id.user_name).equals("钓鱼老张"));
+        assertEquals("会员码", text(mine, R.id.tv_huiyangma));
         mine.findViewById(R.id.layout_huiyuanma).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("angler", text(popup.getWindow().getDecorView(), R.id.num));

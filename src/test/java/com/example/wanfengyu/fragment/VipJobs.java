@@ -1,6 +1,7 @@
 package com.example.wanfengyu.fragment;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,9 +17,14 @@ public final class VipJobs {
 
     /** Taps the bottom tab with this title and answers its fragment once it has a view. */
     public static <T extends Fragment> T tab(HomeActivity home, String title, Class<T> type) {
+        // The bottom tab row (the bar's last child): a page may show the same title.
+        ViewGroup row = (ViewGroup) home.binding.easyBars.getChildAt(home.binding.easyBars.getChildCount() - 1);
         View[] tab = new View[1];
-        Await.until("the tabs", () -> (tab[0] = Screens.find(home.binding.easyBars, title)) != null);
-        ((View) tab[0].getParent()).performClick();
+        Await.until("the tabs", () -> (tab[0] = Screens.find(row, title)) != null);
+        View cell = (View) tab[0].getParent();
+        cell.performClick();
+        int index = row.indexOfChild(cell);
+        Await.until("the tab selected", () -> home.binding.easyBars.getCurrentPosition() == index);
         Object[] found = new Object[1];
         Await.until("the tab's page", () -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {

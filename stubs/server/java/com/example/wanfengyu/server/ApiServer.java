@@ -41,6 +41,8 @@ public final class ApiServer {
     public static final String PROPERTY = "api.url";
     /** Where uploads are stored, relative to the working directory (the project in a Maven run). */
     static final Path UPLOADS = Paths.get("target", "server-uploads");
+    /** The path of the message page (the app's Constants.message_info) on this server. */
+    static final String MESSAGE_PAGE = "/pages/message/info";
 
     private static ApiServer shared; // one per defining class loader; see ensureStarted()
 
@@ -98,6 +100,8 @@ public final class ApiServer {
                 } else {
                     send(ex, 404, "text/plain", new byte[0]);
                 }
+            } else if (path.equals(MESSAGE_PAGE)) {
+                messagePage(ex);
             } else if (path.startsWith("/files/") && path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                 send(ex, 200, "image/png", placeholder(path));
             } else {
@@ -106,6 +110,25 @@ public final class ApiServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The page of one message (?id=): its text and time. */
+    private void messagePage(HttpExchange ex) throws IOException {
+        JsonObject m;
+        synchronized (this) {
+            Req req = new Req(this, db, "", ex.getRequestURI().getRawQuery(), null, new byte[0]);
+            m = db.get("messages", req.pi("id"));
+        }
+        if (m == null) {
+            send(ex, 404, "text/plain", new byte[0]);
+            return;
+        }
+        String page = "<html><body><p>" + html(Api.s(m, "intro")) + "</p><p>" + html(Api.s(m, "createtime")) + "</p></body></html>";
+        send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private void api(HttpExchange ex, String route) throws IOException {

@@ -80,10 +80,11 @@ final class UserRoutes {
         db.insert("score_logs", obj("user_id", i(user, "id"), "type_name", typeName, "score", amount, "after", after));
     }
 
-    /** Leaves a message for a user (the bell on the home and mine tabs). */
+    /** Leaves a message for a user (the bell on the home and mine tabs); its href is its page here. */
     static void notify(Db db, int toUser, int type, String intro, int fromUser) {
-        db.insert("messages", obj("user_id", toUser, "type", type, "intro", intro, "href", "",
+        JsonObject m = db.insert("messages", obj("user_id", toUser, "type", type, "intro", intro,
                 "to_user_id", fromUser, "is_read", 0));
+        m.addProperty("href", db.host + ApiServer.MESSAGE_PAGE + "?id=" + i(m, "id"));
     }
 
     // ------------------------------------------------------------------ login and accounts

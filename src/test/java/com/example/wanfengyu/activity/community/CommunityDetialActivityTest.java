@@ -6,7 +6,6 @@ import static com.example.wanfengyu.activity.community.Steps.click;
 import static com.example.wanfengyu.activity.community.Steps.page;
 import static com.example.wanfengyu.activity.community.Steps.reply;
 import static com.example.wanfengyu.activity.community.Steps.row;
-import static com.example.wanfengyu.activity.community.Steps.shows;
 import static com.example.wanfengyu.activity.community.Steps.tap;
 import static com.example.wanfengyu.testing.Await.toastOf;
 import static com.example.wanfengyu.testing.Screens.next;
@@ -15,7 +14,6 @@ import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
@@ -54,15 +52,15 @@ public class CommunityDetialActivityTest {
         tap(home, "新手路亚装备推荐");
         CommunityDetialActivity post = next(home, CommunityDetialActivity.class);
         awaitText(post, "暂无评论，快来抢沙发吧");
-        assertTrue(shows(post, "老李"));
-        assertTrue(shows(post, "全部评论 (0)"));
+        awaitText(post, "老李");
+        awaitText(post, "全部评论 (0)");
 
         assertEquals("评论成功", toastOf(() -> {
             click(post, R.id.btn_et);
             reply(post, "装备很实用");
         }));
         awaitText(post, "装备很实用");
-        assertTrue(shows(post, "全部评论 (1)"));
+        awaitText(post, "全部评论 (1)");
         assertNotNull(first("blog_comments", "source_id", 5, "pid", 0, "user_id", 1, "comment", "装备很实用"));
     }
 
@@ -86,7 +84,7 @@ public class CommunityDetialActivityTest {
         tap(post, "什么饵？");
         CommunityReActivity thread = next(post, CommunityReActivity.class);
         awaitText(thread, "米诺");
-        assertTrue(shows(thread, "什么饵？"));
+        awaitText(thread, "什么饵？");
 
         assertEquals("评论成功", toastOf(() -> {
             click(thread, R.id.btn_et);

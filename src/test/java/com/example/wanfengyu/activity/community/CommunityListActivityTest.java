@@ -58,7 +58,7 @@ public class CommunityListActivityTest {
         assertFalse(shows(latest, "台钓调漂心得")); // another circle's
         assertTrue(shows(featured, "水下视角看鲈鱼攻饵"));
         assertFalse(shows(featured, "千岛湖路亚爆护")); // not featured
-        assertTrue(shows(circle, "圈主: 路亚阿强"));
+        awaitText(circle, "圈主: 路亚阿强");
         // Only the circle's owner is offered the reward.
         assertEquals(View.GONE, row(latest, "千岛湖路亚爆护").findViewById(R.id.tv_dashang).getVisibility());
     }
@@ -128,6 +128,6 @@ public class CommunityListActivityTest {
         tap(events, "千岛湖路亚公开赛报名");
         CommunityDetialActivity event = next(events, CommunityDetialActivity.class);
         awaitText(event, "千岛湖钓场");
-        assertTrue(shows(event, "活动详情"));
+        awaitText(event, "活动详情");
     }
 }

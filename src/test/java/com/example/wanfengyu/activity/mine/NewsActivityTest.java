@@ -1,6 +1,7 @@
 package com.example.wanfengyu.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -11,6 +12,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.activity.user.LoginActivity;
+import com.example.wanfengyu.base.Constants;
+import com.example.wanfengyu.fragment.HomeFragments;
 import com.example.wanfengyu.fragment.MineFragment;
 import com.example.wanfengyu.fragment.NewsFargment;
 import com.example.wanfengyu.fragment.VipJobs;
@@ -77,6 +80,19 @@ public class NewsActivityTest {
         news.finish();
         home.pause().resume();
         Await.onMainLooper("the dot gone", () -> dot.getVisibility() == View.GONE, 5000);
+
+        // 老李 replies to angler's post: back on home, the home tab's dot shows as the count arrives.
+        Server.get(Constants.url + "blog.comment/add?pid=0&source_id=2&comment=%E5%A5%BD%E9%B1%BC&token=" + ApiServer.tokenFor("laoli"));
+        home.pause().resume();
+        View homeDot = Screens.fragment(home.get(), HomeFragments.class).getView().findViewById(R.id.redpoint);
+        Await.onMainLooper("the home dot", () -> homeDot.getVisibility() == View.VISIBLE, 5000);
+        // The reply's row opens its message page.
+        mine.findViewById(R.id.iv_news).performClick();
+        NewsActivity again = Screens.next(home.get(), NewsActivity.class);
+        View replies = tab(again, NewsActivity.TYPE_REPLY);
+        ((RecyclerView) replies.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        int id = Server.first("messages", "type", 3, "user_id", 1).get("id").getAsInt();
+        assertTrue(Screens.next(again).getStringExtra("url").endsWith("/pages/message/info?id=" + id));
     }
 
     @Test

@@ -70,6 +70,7 @@ public class UserInfoSettingActivityTest {
     private static String edit(Activity from, int row, String value) {
         from.findViewById(row).performClick();
         EtUserInfoActivity editor = Screens.next(from, EtUserInfoActivity.class);
+        assertFalse(editor.findViewById(R.id.btn_get_code).isShown()); // no code for these fields
         ((EditText) editor.findViewById(R.id.et)).setText(value);
         return submit(editor, R.id.bar_more);
     }
@@ -78,6 +79,7 @@ public class UserInfoSettingActivityTest {
     public void profileEditsFromTheUserPageReachTheServer() {
         UserInfoSettingActivity settings = openFromTheUserPage();
         assertEquals("取钓鱼界花名", Screens.text(settings.binding.getRoot(), R.id.tv_nickname));
+        assertEquals(settings.binding.rlPhoneunm, settings.binding.tvPhone.getParent().getParent()); // the number in its row
 
         assertEquals("修改完成", edit(settings, R.id.rl_name, "pooler_wang"));
         assertEquals("修改完成", edit(settings, R.id.rl_nickname, "夜钓老王"));
