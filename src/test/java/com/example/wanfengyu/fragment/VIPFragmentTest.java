@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,7 @@ public class VIPFragmentTest {
     private void openTab() {
         tab = VipJobs.tab(home.get(), "VIP", VIPFragment.class).getView();
         until("the plans", () -> ((RecyclerView) tab.findViewById(R.id.recycler_card)).getAdapter() != null);
+        until("the user's code", () -> ((ImageView) tab.findViewById(R.id.iv_c)).getDrawable() != null);
     }
 
     @After

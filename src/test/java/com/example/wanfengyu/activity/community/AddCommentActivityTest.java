@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 24: publish a post with an image or a video, in a circle, with a title. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +51,10 @@ public class AddCommentActivityTest {
     private static AddCommentActivity editor() {
         CommunityHomeActivity community = Steps.community();
         tap(community, "发帖");
-        return next(community, AddCommentActivity.class);
+        AddCommentActivity editor = next(community, AddCommentActivity.class);
+        // The circles the 下一步 sheet lists come from their own request.
+        Await.onMainLooper("the circles", () -> ReflectionHelpers.getField(editor, "categoryDataD") != null, Steps.WAIT);
+        return editor;
     }
 
     /** In the editor's material menu, picks the file as 图片 or 视频 from the system picker. */
