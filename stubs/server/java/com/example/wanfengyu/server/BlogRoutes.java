@@ -95,8 +95,10 @@ final class BlogRoutes {
         return db.first("follows", f -> i(f, "user_id") == fan && i(f, "follow_id") == user) != null;
     }
 
+    /** A circle's posts of today (the circle lists label the number 今日/今天). */
     private static int articleCount(Db db, int categoryId) {
-        return db.count("articles", a -> i(a, "category_id") == categoryId && i(a, "status") == 1);
+        return db.count("articles", a -> i(a, "category_id") == categoryId && i(a, "status") == 1
+                && s(a, "createtime").startsWith(Api.today()));
     }
 
     private static JsonObject mainIndex(Req r) {

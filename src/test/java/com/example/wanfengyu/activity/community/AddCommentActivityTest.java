@@ -3,6 +3,7 @@ package com.example.wanfengyu.activity.community;
 import static com.example.wanfengyu.activity.community.Steps.tap;
 import static com.example.wanfengyu.testing.Await.toastOf;
 import static com.example.wanfengyu.testing.Screens.next;
+import static com.example.wanfengyu.testing.Screens.text;
 import static com.example.wanfengyu.testing.Server.first;
 import static com.example.wanfengyu.testing.Server.records;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.example.wanfengyu.R;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
@@ -110,6 +112,8 @@ public class AddCommentActivityTest {
         assertTrue(video, video.startsWith(host() + "/uploads/") && video.endsWith(".mp4"));
         assertTrue(post.get("content").getAsString().contains(video));
         assertEquals(1, first("vod_signatures", "user_id", 1, "filename", "clip.mp4").get("used").getAsInt());
+        // The circle counts today's posts: this one, not the seeded older ones.
+        assertEquals("今日 1", text(Steps.row(Steps.community().findViewById(R.id.quanzi_recycler), "路亚圈"), R.id.time));
     }
 
     @Test

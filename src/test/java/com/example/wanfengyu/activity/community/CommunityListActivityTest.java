@@ -74,8 +74,12 @@ public class CommunityListActivityTest {
         assertFalse(shows(featured, "台钓调漂心得")); // not featured
 
         View anglers = community.findViewById(R.id.yuyou_recycler);
-        row(anglers, "老李").findViewById(R.id.btn_gz).performClick(); // 已关注
-        Await.onMainLooper("关 注", () -> shows(anglers, "关 注"), Steps.WAIT);
+        View circles = community.findViewById(R.id.quanzi_recycler);
+        row(circles, "路亚圈");
+        View laoli = row(anglers, "老李");
+        assertTrue(shows(circles, "台钓圈") && shows(anglers, "钓鱼老张")); // more than one of each on a screen
+        laoli.findViewById(R.id.btn_gz).performClick(); // 已关注
+        Await.onMainLooper("关 注 on 老李's card", () -> shows(row(anglers, "老李"), "关 注"), Steps.WAIT);
         assertNull(first("follows", "user_id", 1, "follow_id", 5));
     }
 

@@ -19,6 +19,7 @@ import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.fragment.MineFragment;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -63,7 +64,7 @@ public class CouponListActivityTest {
     @Test
     public void aCouponIsClaimedOnceRefusedTwiceAndShowsAmongMyCoupons() {
         HomeActivity home = home();
-        home.onClick("goods_coupon", "");
+        Screens.tap(home.getWindow().getDecorView(), "领券中心"); // home's menu
         CouponListActivity open = next(home, CouponListActivity.class);
         RecyclerView list = open.findViewById(R.id.recycler);
         // Open coupons only (last year's is gone); the one angler holds is marked.
@@ -78,7 +79,7 @@ public class CouponListActivityTest {
         assertEquals("您已领取过该优惠券", again.get("msg").getAsString());
         assertEquals(1, takenBy(1, 2));
 
-        home.onClick("goods_coupon", "");
+        Screens.tap(home.getWindow().getDecorView(), "领券中心"); // home's menu
         RecyclerView reopened = next(home, CouponListActivity.class).findViewById(R.id.recycler);
         names(reopened, 3);
         assertEquals("已领取", button(reopened, "鱼竿9折"));

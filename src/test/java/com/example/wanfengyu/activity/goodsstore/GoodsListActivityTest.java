@@ -16,6 +16,7 @@ import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
 import com.example.wanfengyu.server.ApiServer;
 import com.example.wanfengyu.testing.Await;
+import com.example.wanfengyu.testing.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class GoodsListActivityTest {
 
     private static HomeActivity jump() {
         HomeActivity home = home();
-        home.onClick("goods_category", "");
+        Screens.tap(home.getWindow().getDecorView(), "全部分类"); // home's menu
         return home;
     }
 

@@ -10,6 +10,7 @@ import static com.example.wanfengyu.testing.Screens.next;
 import static com.example.wanfengyu.testing.Screens.text;
 import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -152,6 +153,9 @@ public class MyOrderActivityTest {
         OrderDetailAvtivity waiting = Screens.next(orders, OrderDetailAvtivity.class);
         until("the paid order", () -> text(waiting.getWindow().getDecorView(), R.id.status).equals("待发货"));
         assertEquals(View.GONE, waiting.findViewById(R.id.wuli_btn).getVisibility());
+        // Neither pay nor the pickup buttons on a paid order sent home.
+        assertFalse(waiting.findViewById(R.id.btn_ok).isShown() || waiting.findViewById(R.id.code_btn).isShown()
+                || waiting.findViewById(R.id.daohang).isShown());
     }
 
     @Test
