@@ -319,6 +319,8 @@ public class CBZLDetialActivity extends BaseActivity<ActivityCbzldetialBinding> 
                 BoatInfoBean.DataDTO.InfoDTO info = boatInfoBean.getData().getInfo();
                 Utils.goGaodeMap(this, Double.parseDouble(info.getLatitude()), Double.parseDouble(info.getLongitude()), info.getFrom());
                 break;
+            case R.id.title:
+            case R.id.open_vip:
             case R.id.btn_svip:
                 if (Utils.isLoginOpenLogin(this)) {
                     HomeActivity.start(this, 3);
@@ -349,15 +351,19 @@ public class CBZLDetialActivity extends BaseActivity<ActivityCbzldetialBinding> 
                         TextView price = findViewById(R.id.price);
                         TextView vipText = findViewById(R.id.vip_text);
                         TextView vipPrice = findViewById(R.id.vip_price);
-                        price.setText("￥" + info.getMarket_price() + "/天");
-                        price.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
+                        // As the spot's sheet: the price this user pays; the VIP offer only to others.
                         if (boatInfoBean.getData().getIs_vip() == 1) {
-                            vipText.setText(" , 您的VIP会员预约价");
-                            vipPrice.setText("￥" + info.getVip_price());
+                            vipText.setText("您的VIP会员预约价");
+                            price.setText("￥" + info.getVip_price() + "/天");
+                            findViewById(R.id.title).setVisibility(View.GONE);
+                            findViewById(R.id.open_vip).setVisibility(View.GONE);
                         } else {
-                            vipText.setText(" , 您的会员预约价");
-                            vipPrice.setText("￥" + info.getPrice());
+                            vipText.setText("您的会员预约价");
+                            price.setText("￥" + info.getPrice() + "/天");
+                            vipPrice.setText("开通VIP, 本单享受 ￥" + info.getVip_price() + "/天特价");
                         }
+                        findViewById(R.id.title).setOnClickListener(CBZLDetialActivity.this);
+                        findViewById(R.id.open_vip).setOnClickListener(CBZLDetialActivity.this);
                         findViewById(R.id.copy).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

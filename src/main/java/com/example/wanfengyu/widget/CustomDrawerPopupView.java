@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.DCYuDingListActivity;
 import com.example.wanfengyu.activity.HtmlActivity;
-import com.example.wanfengyu.activity.OderListActivity;
 import com.example.wanfengyu.activity.SettingActivity;
+import com.example.wanfengyu.activity.goodsstore.MyOrderActivity;
 import com.example.wanfengyu.activity.mine.MyCollectionActivity;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.databinding.CustomDrawerPopupBinding;
@@ -49,7 +49,7 @@ public class CustomDrawerPopupView extends DrawerPopupView {
             public void onClick(View v) {
                 dismiss();
                 if (Utils.isLoginOpenLogin(activity)) {
-                    OderListActivity.open(activity);
+                    MyOrderActivity.openActivity(activity);
                 }
             }
         });

@@ -2,6 +2,7 @@ package com.example.wanfengyu.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -57,6 +58,7 @@ public class BoatLeaseActivityTest {
     @Test
     public void aKindsBoatShowsItsTermsAndDialsTheOwner() {
         BoatLeaseActivity list = boats();
+        assertTrue(Journeys.row(list.findViewById(R.id.recycler_tab), "快艇").getWidth() < list.findViewById(R.id.recycler_tab).getWidth());
         kind(list, "钓鱼艇");
         Journeys.row(list.findViewById(R.id.recycler), "钓鱼艇B");
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.recycler)).getChildCount());
@@ -72,8 +74,8 @@ public class BoatLeaseActivityTest {
 
         detail.findViewById(R.id.btn_lianxi).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals(" , 您的会员预约价", Journeys.text(sheet.findViewById(R.id.vip_text)));
-        assertEquals("￥260.00", Journeys.text(sheet.findViewById(R.id.vip_price)));
+        assertEquals("您的会员预约价", Journeys.text(sheet.findViewById(R.id.vip_text)));
+        assertEquals("￥260.00/天", Journeys.text(sheet.findViewById(R.id.price)));
         sheet.findViewById(R.id.call).performClick();
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -89,14 +91,18 @@ public class BoatLeaseActivityTest {
         Intent vip = shadowOf(detail).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(3, vip.getIntExtra("index", 0));
+        detail.findViewById(R.id.btn_yuding).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.open_vip).performClick(); // the sheet's 开通VIP
+        assertEquals(3, shadowOf(detail).getNextStartedActivity().getIntExtra("index", 0));
 
         Server.login("vipuser");
         detail = open(list, "千岛湖快艇A");
         assertEquals(View.GONE, detail.findViewById(R.id.btn_svip).getVisibility());
         detail.findViewById(R.id.btn_yuding).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals(" , 您的VIP会员预约价", Journeys.text(sheet.findViewById(R.id.vip_text)));
-        assertEquals("￥450.00", Journeys.text(sheet.findViewById(R.id.vip_price)));
+        assertEquals("您的VIP会员预约价", Journeys.text(sheet.findViewById(R.id.vip_text)));
+        assertEquals("￥450.00/天", Journeys.text(sheet.findViewById(R.id.price)));
+        assertEquals(View.GONE, sheet.findViewById(R.id.open_vip).getVisibility());
     }
 
     @Test

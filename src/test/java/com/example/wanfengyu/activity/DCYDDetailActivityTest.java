@@ -53,6 +53,7 @@ public class DCYDDetailActivityTest {
         DCYDDetailActivity detail = open("千岛湖黄金钓场");
         assertEquals("￥88.00", Journeys.text(detail.findViewById(R.id.tv_hy_pirce)));
         assertEquals("￥68.00", Journeys.text(detail.findViewById(R.id.tv_vip_pirce)));
+        assertEquals("开放时间 06:00-18:00", Journeys.text(detail.findViewById(R.id.tv_intr)));
         assertEquals("在线 12", Journeys.text(detail.findViewById(R.id.livecount)));
         assertEquals("鱼情不错，上午连杆鳊鱼", Journeys.text(detail.findViewById(R.id.content)));
         assertEquals("全部1条点评", Journeys.text(detail.findViewById(R.id.pl_more_comment)));

@@ -49,6 +49,7 @@ public class DCYuDingListActivityTest {
     public void spotsFromTheHomeMenuFilterByLiveAndArea() {
         DCYuDingListActivity list = Journeys.menu(Journeys.home(), "钓场", DCYuDingListActivity.class);
         awaitNames(list, List.of("千岛湖黄金钓场", "西溪野钓湾", "富春江路亚基地"));
+        assertEquals("面议", Journeys.text(((RecyclerView) list.findViewById(R.id.recyclerview)).getChildAt(1).findViewById(R.id.tv_v))); // sold by weight
 
         list.findViewById(R.id.btn_g).performClick(); // only spots with an underwater live
         awaitNames(list, List.of("千岛湖黄金钓场", "西溪野钓湾"));

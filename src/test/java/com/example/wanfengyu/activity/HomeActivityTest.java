@@ -2,11 +2,15 @@ package com.example.wanfengyu.activity;
 
 import static com.example.wanfengyu.testing.Screens.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.example.wanfengyu.R;
+import com.example.wanfengyu.activity.goodsstore.MyOrderActivity;
 import com.example.wanfengyu.activity.mine.NewsActivity;
 import com.example.wanfengyu.activity.user.LoginActivity;
 import com.example.wanfengyu.base.Constants;
@@ -105,6 +110,9 @@ public class HomeActivityTest {
         assertEquals("钓友", Journeys.text(tab.findViewById(R.id.bar_title)));
         assertEquals(data.getAsJsonObject("daily").get("quality").getAsString(), Journeys.text(tab.findViewById(R.id.tv_n)));
         assertEquals("+3", ReflectionHelpers.getField(tab.findViewById(R.id.shuiwei), "unit"));
+        View card = (View) tab.findViewById(R.id.shuiwei).getParent().getParent().getParent(); // the gauge's value on its card
+        assertNotEquals(((GradientDrawable) card.getBackground()).getColor().getDefaultColor(),
+                ((Paint) ReflectionHelpers.getField(tab.findViewById(R.id.shuiwei), "textPaint")).getColor());
         Await.until("the menus", () -> texts(tab.findViewById(R.id.btn_recycler)).equals(names(data.getAsJsonArray("menus"), "name")));
         for (String live : names(data.getAsJsonArray("house"), "name")) Journeys.row(tab.findViewById(R.id.recyclerview), live);
         Journeys.row(tab.findViewById(R.id.recyclerview), "新安江水下").performClick();
@@ -114,6 +122,9 @@ public class HomeActivityTest {
 
         tab.findViewById(R.id.r_btn).performClick(); // the top bar's right button: messages
         assertEquals(NewsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        tab.findViewById(R.id.l_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick(); // the drawer's 我的订单
+        assertEquals(MyOrderActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         Journeys.withText(tab, R.id.btn_mark, "钓点地图").performClick();
         assertEquals(WangFenMapActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         Journeys.withText(tab, R.id.btn_mark, "水下直播").performClick();
@@ -145,7 +156,8 @@ public class HomeActivityTest {
 
         tab.findViewById(R.id.qiya).performClick();
         PorTLiveActivity pressure = Screens.next(home, PorTLiveActivity.class);
-        assertEquals("千岛湖气压 . 水下 1013 m", Journeys.text(pressure.findViewById(R.id.tv_name)));
+        assertEquals("千岛湖气压 . 水下 12 m", Journeys.text(pressure.findViewById(R.id.tv_name)));
+        assertTrue(pressure.findViewById(R.id.back_btn).getGlobalVisibleRect(new Rect())); // on screen
         String url = ReflectionHelpers.getField(ReflectionHelpers.getField(pressure, "mLivePlayer"), "playUrl");
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/live/pressure\\.flv"));
     }

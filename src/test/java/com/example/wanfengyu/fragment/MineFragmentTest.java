@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.activity.HomeActivity;
+import com.example.wanfengyu.activity.store.StoreOrderActivity;
 import com.example.wanfengyu.activity.user.LoginActivity;
 import com.example.wanfengyu.base.Constants;
 import com.example.wanfengyu.server.ApiServer;
@@ -36,7 +37,8 @@ public class MineFragmentTest {
         String token = Server.login("vipuser");
         JsonObject user = Server.get(Constants.user_user_index + "?token=" + token)
                 .getAsJsonObject("data").getAsJsonObject("userinfo");
-        View mine = VipJobs.tab(Server.home(null).get(), "我的", MineFragment.class).getView();
+        HomeActivity home = Server.home(null).get();
+        View mine = VipJobs.tab(home, "我的", MineFragment.class).getView();
 
         Await.onMainLooper("the user's nickname", () ->
                 Screens.text(mine, R.id.user_name).equals(user.get("nickname").getAsString()), 5000);
@@ -44,6 +46,8 @@ public class MineFragmentTest {
         assertEquals(user.get("mobile").getAsString(), Screens.text(mine, R.id.tv_hint));
         assertEquals("VIP码", Screens.text(mine, R.id.tv_huiyangma));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.vipimg).getVisibility());
+        Screens.tap(mine, "我的预订"); // the booking the spot recorded for this angler
+        Screens.next(home, StoreOrderActivity.class);
     }
 
     /** A token the server no longer knows is dropped at the start; the tab then leads to the login. */

@@ -72,7 +72,7 @@ public class VIPFragmentTest {
         assertEquals(3, ((RecyclerView) tab.findViewById(R.id.recycler)).getAdapter().getItemCount()); // the rights
         assertEquals("月卡", text(pay(R.id.rl_alipay).getWindow().getDecorView(), R.id.tv_name));
         VipJobs.toast("支付失败"); // the billing stand-in answers unpaid, and so does the server
-        JsonObject order = Server.record("user_orders", 2);
+        JsonObject order = Server.record("user_orders", 3);
         assertEquals("created", order.get("status").getAsString());
         assertEquals("19.90", order.get("amount").getAsString());
 
@@ -97,7 +97,7 @@ public class VIPFragmentTest {
         openTab();
         pay(R.id.rl_alipay);
         VipJobs.toast("支付失败"); // only the provider's notice to the server pays an order
-        assertEquals("created", Server.record("user_orders", 2).get("status").getAsString());
+        assertEquals("created", Server.record("user_orders", 3).get("status").getAsString());
         assertEquals(0, Server.get(Constants.user_vip_index + "?token=" + ApiServer.tokenFor("angler"))
                 .getAsJsonObject("data").get("is_vip").getAsInt());
     }
@@ -107,8 +107,8 @@ public class VIPFragmentTest {
         openTab();
         pay(R.id.rl_wechat);
         VipJobs.toast("您还没有安装微信");
-        assertEquals("wechat", Server.record("user_orders", 2).get("paytype").getAsString());
-        assertEquals("created", Server.record("user_orders", 2).get("status").getAsString());
+        assertEquals("wechat", Server.record("user_orders", 3).get("paytype").getAsString());
+        assertEquals("created", Server.record("user_orders", 3).get("status").getAsString());
     }
 
     @Test

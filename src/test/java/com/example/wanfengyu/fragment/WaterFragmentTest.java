@@ -1,6 +1,7 @@
 package com.example.wanfengyu.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -95,6 +97,7 @@ public class WaterFragmentTest {
         LiveActivity live = Screens.next(home, LiveActivity.class);
         Await.until("room 2 playing", () -> playUrl("2").equals(playing(live)));
         assertEquals("西溪野钓湾机位 . 水下 2.5 m", Journeys.text(live.findViewById(R.id.tv_name)));
+        assertNotEquals(((ColorDrawable) live.binding.videoList.getChildAt(0).getBackground()).getColor(), live.binding.tvName.getCurrentTextColor());
 
         live.binding.videoList.smoothScrollToPosition(1); // the swipe up to the next room
         Await.until("room 1 playing", () -> playUrl("1").equals(playing(live)));

@@ -113,7 +113,7 @@ public class StoreJobsTest {
         spot.binding.etPNum.setText("25");
         assertEquals("保存成功", toastOf(spot.binding.bar.barMore::performClick));
         JsonObject house = Server.first("houses", "id", "2");
-        assertEquals(2, house.get("pay_type").getAsInt());
+        assertEquals(3, house.get("pay_type").getAsInt());
         assertEquals(25, house.get("livenums").getAsInt());
     }
 
