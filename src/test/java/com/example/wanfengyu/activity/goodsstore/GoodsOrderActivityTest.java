@@ -5,6 +5,7 @@ import static com.example.wanfengyu.testing.Await.until;
 import static com.example.wanfengyu.testing.Screens.text;
 import static com.example.wanfengyu.testing.Server.record;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,23 +106,30 @@ public class GoodsOrderActivityTest {
 
     @Test
     public void buyNowChecksOutOneRowOutsideTheCartAndDeliveryAddsTheFeeBelowTheFreeAmount() {
-        GoodsDetailActivity detail = GoodsCartActivityTest.detail(5);
+        GoodsDetailActivity detail = GoodsCartActivityTest.detail(6);
         detail.findViewById(R.id.btn_buy).performClick();
         GoodsOrderActivity order = Screens.next(detail, GoodsOrderActivity.class);
-        awaitToPay(order, "￥9.90"); // store pickup first
+        awaitToPay(order, "￥59.00"); // store pickup first
         JsonObject row = last("carts");
         assertEquals(row.get("id").getAsString(), order.getIntent().getStringExtra("ids"));
         assertEquals(2, row.get("sceneval").getAsInt());
         assertEquals(2, record("carts", 2).get("nums").getAsInt()); // the cart's own row is untouched
 
+        order.findViewById(R.id.tv_yuling).performClick();
+        Dialog points = ShadowDialog.getLatestDialog();
+        ((EditText) points.findViewById(R.id.etyuling)).setText("59");
+        points.findViewById(R.id.btn_dikou).performClick();
+        awaitToPay(order, "￥0.00");
+        assertFalse(order.findViewById(R.id.rl_alipay).isShown() || order.findViewById(R.id.rl_wechat).isShown()); // nothing to pay
+
         order.findViewById(R.id.btn_wuliups).performClick();
-        awaitToPay(order, "￥19.90");
+        awaitToPay(order, "￥10.00");
         assertEquals("￥10.00", text(order.getWindow().getDecorView(), R.id.tv_yf_price_num));
         assertEquals("浙江省杭州市西湖区文二路1号", text(order.getWindow().getDecorView(), R.id.address)); // the default address
 
         order.findViewById(R.id.goods_list).performClick();
         BuyGoodsListActivity list = Screens.next(order, BuyGoodsListActivity.class);
-        until("the goods", () -> Screens.find(list.findViewById(R.id.recycler), "纳米浮漂") != null);
+        until("the goods", () -> Screens.find(list.findViewById(R.id.recycler), "光威玻璃钢入门竿3.6米") != null);
         assertEquals("共1件", text(list.getWindow().getDecorView(), R.id.r_btn));
     }
 

@@ -104,6 +104,7 @@ public class MyOrderActivityTest {
         OrderDetailAvtivity detail = Screens.next(orders, OrderDetailAvtivity.class);
         until("the unpaid order", () -> text(detail.getWindow().getDecorView(), R.id.status).equals("待付款"));
         assertEquals("￥329.00", text(detail.getWindow().getDecorView(), R.id.shifu_pirce));
+        assertFalse(detail.findViewById(R.id.wuli_btn).isShown()); // nothing shipped yet
 
         pay(detail, R.id.rl_alipay); // the Alipay stand-in answers unpaid
         assertEquals("支付失败", Await.toast(8000));
