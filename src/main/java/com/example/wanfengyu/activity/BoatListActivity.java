@@ -90,6 +90,9 @@ public class BoatListActivity extends BaseActivity<ActivityBoatListBinding> {
         HttpUtils.getShipList(page + "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
             }
@@ -100,6 +103,9 @@ public class BoatListActivity extends BaseActivity<ActivityBoatListBinding> {
                 binding.smartRefresh.finishLoadMore();
                 ShipListData data = GsonUtils.fromJson(response, ShipListData.class);
                 if (data.getCode() != 1) {
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 List<ShipListData.DataDTO.ListDTO> rows = data.getData().getList();
