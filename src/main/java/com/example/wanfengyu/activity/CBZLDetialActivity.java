@@ -63,6 +63,7 @@ public class CBZLDetialActivity extends BaseActivity<ActivityCbzldetialBinding> 
     private AMapLocationClient mlocationClient;
     private double loade_latitude;
     private double laode_lon;
+    private boolean located;
 
     public static void open(Context context, int id) {
         Intent intent = new Intent(context, CBZLDetialActivity.class);
@@ -245,6 +246,13 @@ public class CBZLDetialActivity extends BaseActivity<ActivityCbzldetialBinding> 
             if (location != null && location.getErrorCode() == 0) {
                 loade_latitude = location.getLatitude();
                 laode_lon = location.getLongitude();
+                if (!located) {
+                    located = true;
+                    if (boatInfoBean != null) {
+                        countDownTimer.cancel();
+                        countDownTimer.onFinish();
+                    }
+                }
             }
         }
     };
@@ -257,7 +265,7 @@ public class CBZLDetialActivity extends BaseActivity<ActivityCbzldetialBinding> 
         @Override
         public void onFinish() {
             BoatInfoBean.DataDTO.InfoDTO info = boatInfoBean.getData().getInfo();
-            if (distanceSearch != null && !TextUtils.isEmpty(info.getLatitude()) && !TextUtils.isEmpty(info.getLongitude())) {
+            if (located && distanceSearch != null && !TextUtils.isEmpty(info.getLatitude()) && !TextUtils.isEmpty(info.getLongitude())) {
                 DistanceSearch.DistanceQuery distanceQuery = new DistanceSearch.DistanceQuery();
                 List<LatLonPoint> origins = new ArrayList<>();
                 origins.add(new LatLonPoint(loade_latitude, laode_lon));
@@ -317,7 +325,9 @@ public class CBZLDetialActivity extends BaseActivity<ActivityCbzldetialBinding> 
             case R.id.tv_address:
             case R.id.tv_jl:
                 BoatInfoBean.DataDTO.InfoDTO info = boatInfoBean.getData().getInfo();
-                Utils.goGaodeMap(this, Double.parseDouble(info.getLatitude()), Double.parseDouble(info.getLongitude()), info.getFrom());
+                if (!TextUtils.isEmpty(info.getLatitude()) && !TextUtils.isEmpty(info.getLongitude())) {
+                    Utils.goGaodeMap(this, Double.parseDouble(info.getLatitude()), Double.parseDouble(info.getLongitude()), info.getFrom());
+                }
                 break;
             case R.id.title:
             case R.id.open_vip:
