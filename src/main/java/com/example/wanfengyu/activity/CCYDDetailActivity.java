@@ -311,10 +311,15 @@ public class CCYDDetailActivity extends BaseActivity<ActivityCcyddetailBinding> 
         public void onLocationChanged(AMapLocation location) {
             if (null != location) {
                 if (location != null && location.getErrorCode() == 0) {
-                    // Until the first successful fix these stay 0.0, and that is the origin
-                    // mear_len sends.
+                    // Until the first successful fix these stay 0.0, and mear_len waits for a fix
+                    // while they do.
                     loade_latitude = location.getLatitude();
                     laode_lon = location.getLongitude();
+                    if (pendingEnd != null) {
+                        LatLonPoint end = pendingEnd;
+                        pendingEnd = null;
+                        mear_len(end);
+                    }
                 } else {
                     Log.e("AmapErr", "定位失败," + location.getErrorCode() + ": " + location.getErrorInfo());
                 }
@@ -442,6 +447,7 @@ public class CCYDDetailActivity extends BaseActivity<ActivityCcyddetailBinding> 
 
     private double loade_latitude;
     private double laode_lon;
+    private LatLonPoint pendingEnd;
     // 延时后根据当前定位计算到目的地的距离
     private CountDownTimer countDownTimer = new CountDownTimer(1000, 500) {
 
@@ -465,6 +471,10 @@ public class CCYDDetailActivity extends BaseActivity<ActivityCcyddetailBinding> 
      * coordinates.
      */
     private void mear_len(LatLonPoint end) {
+        if (loade_latitude == 0 && laode_lon == 0) {
+            pendingEnd = end;
+            return;
+        }
         LatLonPoint start = new LatLonPoint(loade_latitude, laode_lon);
         distanceQuery = new DistanceSearch.DistanceQuery();
         List<LatLonPoint> list = new ArrayList<>();
