@@ -250,6 +250,10 @@ public class CommentReActivity extends BaseActivity<ActivityCommentReBinding> im
         HttpUtils.getCommentList(type, source_id, pid, "" + page, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                binding.refreshview.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -260,21 +264,23 @@ public class CommentReActivity extends BaseActivity<ActivityCommentReBinding> im
                 CommentList commentList = GsonUtils.fromJson(response, CommentList.class);
                 if (page == 1) {
                     //判空
-                    if(adapter.getFooterView()==null&&commentList.getData().getList()==null||commentList.getData().getList().size() == 0) {
+                    if(adapter.getFooterView()==null&&(commentList.getData().getList()==null||commentList.getData().getList().size() == 0)) {
                         View nodata = LayoutInflater.from(CommentReActivity.this).inflate(R.layout.nocomment_layout, binding.recycler, false);
                         // The empty-state footer also disables load-more, so the later size check
                         // finds a footer and adds no second one.
                         adapter.addFooterView(nodata);
                         binding.refreshview.setEnableLoadMore(false);
                     }
-                    commentAdapter.setData(commentList.getData().getList());
+                    if (commentList.getData().getList() != null) {
+                        commentAdapter.setData(commentList.getData().getList());
+                    }
                 } else {
 
                     commentAdapter.addData(commentList.getData().getList());
                 }
                 // A page with fewer than 10 items is taken as the last page; the end-of-list
                 // footer is added only when no footer exists yet.
-                if (commentList.getData().getList().size() < 10) {
+                if (commentList.getData().getList() == null || commentList.getData().getList().size() < 10) {
                     //不能再加载
                     if (adapter.getFooterView() == null) {
                         binding.refreshview.setEnableLoadMore(false);
