@@ -42,7 +42,10 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding>{
         HttpUtils.getCoupon(page, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishLoadMore(false);
+                if (page>1) {
+                    page--;
+                }
             }
 
             @Override
@@ -86,8 +89,8 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding>{
         binding.refreshview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so a failed load skips that page on the next attempt.
+                // The page is advanced before the request and is rolled back if the request
+                // fails, so a failed load retries that page on the next attempt.
                 page++;
                 getData();
             }
