@@ -73,6 +73,7 @@ public class DCYDDetailActivity extends BaseActivity<ActivityDcyddetailBinding> 
     private DistanceSearch.DistanceQuery distanceQuery;
     private double loade_latitude;
     private double laode_lon;
+    private boolean hasFix;
     /**
      * A one-shot timer: after 1000 ms it asks for the driving distance to the venue, which gives
      * the location client started in initView a moment to report a fix first. The 500 ms tick does
@@ -86,7 +87,7 @@ public class DCYDDetailActivity extends BaseActivity<ActivityDcyddetailBinding> 
 
         @Override
         public void onFinish() {
-            if (dcInfoBean != null) {
+            if (dcInfoBean != null && hasFix) {
                 // The venue coordinates arrive as strings and are parsed here, so a value that is
                 // not a number throws NumberFormatException inside the timer callback.
                 mear_len(new LatLonPoint(Double.parseDouble(dcInfoBean.getData().getInfo().getLatitude()), Double.parseDouble(dcInfoBean.getData().getInfo().getLongitude())));
@@ -104,6 +105,10 @@ public class DCYDDetailActivity extends BaseActivity<ActivityDcyddetailBinding> 
                 if (amapLocation != null && amapLocation.getErrorCode() == 0) {
                     loade_latitude = amapLocation.getLatitude();
                     laode_lon = amapLocation.getLongitude();
+                    if (!hasFix && dcInfoBean != null && dcInfoBean.getCode() == 1) {
+                        countDownTimer.start();
+                    }
+                    hasFix = true;
                 } else {
                     //定位失败时
                     Log.e("AmapErr", "定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo());
@@ -491,9 +496,8 @@ public class DCYDDetailActivity extends BaseActivity<ActivityDcyddetailBinding> 
         distanceQuery.setOrigins(latLonPoints);
         distanceQuery.setDestination(latLonPoint);
         distanceQuery.setType(DistanceSearch.TYPE_DRIVING_DISTANCE);
-        // The query is sent from the last fix held in loade_latitude and laode_lon; before the
-        // first successful fix both are still 0.0, so the distance is measured from that point
-        // rather than from the user.
+        // The query is sent from the last fix held in loade_latitude and laode_lon; it is only
+        // sent once a successful fix has arrived.
         distanceSearch.calculateRouteDistanceAsyn(distanceQuery);// 发送请求
     }
 
