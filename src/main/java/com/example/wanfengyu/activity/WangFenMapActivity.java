@@ -374,6 +374,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                         // Releasing the player here and setting the fields to null keeps onResume
                         // and onPause from touching a player whose popup is gone.
                         isShow = true;
+                        tv_jl = null;
                         if (mVodPlayer != null && videoView != null) {
                             mVodPlayer.stopPlay(true); // true 表示清除最后一帧画面
                             mVodPlayer = null;
@@ -470,6 +471,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                                 Glide.with(WangFenMapActivity.this).load(houseDTO.getCover()).into(new SimpleTarget<Drawable>() {
                                     @Override
                                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                                        if (mVodPlayer == null) return;
                                         Drawable drawable = resource;
                                         Bitmap bitmap = ImageUtils.drawable2Bitmap(drawable);
                                         if (bitmap.getHeight() < bitmap.getWidth()) {
@@ -762,6 +764,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
             @Override
             public void onTabSelect(int position) {
                 aMap.clear();
+                binding.bottomTab.setVisibility(View.VISIBLE);
                 if (tabEntitys.get(position).getTabTitle().equals("钓场")) {
                     binding.bottomTab.setVisibility(View.GONE);
                     homseM();
@@ -965,6 +968,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
             // the VIP price and leads to the purchase page after login. getData then reloads the
             // markers for the new level.
             case R.id.btn_vip:
+                if (marKerData == null) break;
                 if (marKerData.getData().getIs_vip() == 1) {
                     level = "2";
                     binding.ivVip.setVisibility(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.amap.api.maps.model.LatLng;
@@ -74,6 +75,7 @@ public class WangFenMapActivityTest {
         spot.findViewById(R.id.btn_dh).performClick();
         assertEquals("2", shadowOf(map).getNextStartedActivity().getStringExtra("ID")); // the spot's page
         tab(map, 1, Collections.singletonList("101"));
+        assertEquals(View.VISIBLE, map.binding.bottomTab.getVisibility()); // 钓场 hid the level buttons, the other tabs show them
 
         markers(map).tap("101");
         Dialog point = ShadowDialog.getLatestDialog();
