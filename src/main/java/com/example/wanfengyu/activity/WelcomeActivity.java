@@ -89,8 +89,8 @@ public class WelcomeActivity extends Activity {
                 @Override
                 public void onResponse(String response, int id) {
                     AppAgreement userAgreement = GsonUtils.fromJson(response, AppAgreement.class);
-                    // With any code other than 1, only a toast is shown and the screen stays open
-                    // with nothing further scheduled.
+                    // With any code other than 1, a toast is shown and the screen closes shortly
+                    // after.
                     if (userAgreement.getCode() == 1) {
                         String lastuptime = userAgreement.getData().getUpdatetime();
                         if (!lastuptime.equals(SPUtils.getInstance().getString("Privacy"))) {
@@ -164,6 +164,7 @@ public class WelcomeActivity extends Activity {
                     } else {
 
                         ToastUtils.showShort(userAgreement.getMsg());
+                        aFinish(WelcomeActivity.this);
                     }
 
 
@@ -186,7 +187,7 @@ public class WelcomeActivity extends Activity {
             HttpUtils.app(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    gohome();
                 }
 
                 @Override
@@ -200,12 +201,10 @@ public class WelcomeActivity extends Activity {
                         String[] str1 = str_VersionName.split("\\.");
                         String[] str2 = str_newVersionName.split("\\.");
 
-                        // Dots are removed and the digits compared as one number. For example,
-                        // "1.2.0" gives 120 and "1.3.0" gives 130. Only a strictly newer local
-                        // number skips the checks.
-                        int int_VersionName = Integer.parseInt(str_VersionName.replace(".", ""));
-                        int int_newVersionName = Integer.parseInt(str_newVersionName.replace(".", ""));
-                        if (int_VersionName > int_newVersionName) {
+                        // The first parts, then the second parts, are compared as numbers. Only a
+                        // strictly newer local version skips the checks.
+                        int majorCompare = Integer.compare(Integer.parseInt(str1[0]), Integer.parseInt(str2[0]));
+                        if (majorCompare > 0 || (majorCompare == 0 && Integer.parseInt(str1[1]) > Integer.parseInt(str2[1]))) {
                             gohome();
                         } else {
                             // A larger first part on the server forces the update. A larger second
@@ -236,7 +235,7 @@ public class WelcomeActivity extends Activity {
      * link.
      */
     private void showUpDialog(AppUpData.DataDTO dataDTO, boolean isforce) {
-        new XPopup.Builder(this).hasShadowBg(true).asCustom(new CenterPopupView(WelcomeActivity.this) {
+        new XPopup.Builder(this).dismissOnBackPressed(false).hasShadowBg(true).dismissOnTouchOutside(false).asCustom(new CenterPopupView(WelcomeActivity.this) {
 
             @Override
             protected void initPopupContent() {

@@ -86,7 +86,7 @@ public class WelcomeActivityTest {
 
     @Test
     public void aLargerFirstVersionPartOnTheServerForcesTheUpdate() {
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.10.1"; // more digits than the server's 1.0.0
         WelcomeActivity activity = launch();
         awaitDialog(R.id.btn_know).findViewById(R.id.btn_know).performClick();
         Dialog update = awaitDialog(R.id.btn_copy);
