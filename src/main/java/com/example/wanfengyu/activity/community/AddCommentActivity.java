@@ -203,8 +203,8 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
 
             @Override
             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
-                // Only a zero return code is handled; on failure video stays empty and any open
-                // loading popup is never dismissed.
+                // A zero return code means success; on failure video stays empty and any open
+                // loading popup is dismissed.
                 if (result.retCode == 0) {
                     video = result.videoURL;
                     // Swap the local video path in the editor HTML for the uploaded URL
@@ -221,6 +221,8 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
 
                     }
 
+                } else {
+                    onVideoUploadFailed();
                 }
             }
         });
@@ -238,6 +240,14 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
         CLoadingPopupView cLoadingPopupView = new CLoadingPopupView(this, R.layout.enter_loading);
         cLoadingPopupView.setTitle("发布中...");
         loading = new XPopup.Builder(this).hasShadowBg(false).dismissOnTouchOutside(false).asCustom(cLoadingPopupView).show();
+    }
+
+    private void onVideoUploadFailed() {
+        hasVideo = false;
+        if (loading != null && loading.isShow()) {
+            loading.dismiss();
+        }
+        ToastUtils.showShort("视频上传失败");
     }
 
     /**
@@ -259,6 +269,7 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
         HttpUtils.uploadVideo(file, "comment", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                onVideoUploadFailed();
             }
 
             @Override
@@ -269,6 +280,8 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
                     param.signature = mo.getData().getSignature();
                     param.videoPath = file.getPath();
                     mVideoPublish.publishVideo(param);
+                } else {
+                    onVideoUploadFailed();
                 }
             }
         });
@@ -322,6 +335,11 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
                     return;
 
                 }
+                if (categoryDataD == null) {
+                    getData();
+                    ToastUtils.showShort("圈子类型加载中，请稍后重试");
+                    return;
+                }
                 new XPopup.Builder(AddCommentActivity.this).hasShadowBg(true)
                         .asCustom(new BottomPopupView(AddCommentActivity.this) {
                             @Override
@@ -334,8 +352,8 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
                                 super.initPopupContent();
                                 RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
                                 recyclerView.setLayoutManager(new GridLayoutManager(AddCommentActivity.this, 3));
-                                // Throws if the category request never succeeded, because
-                                // categoryDataD is still null.
+                                // categoryDataD is set here, since the sheet opens only after the
+                                // category request succeeded.
                                 List<BlogArticleCategoryData.DataDTO.CategoryDTO> category = categoryDataD.getCategory();
                                 recyclerView.setAdapter(new CommentTypeAdapter(AddCommentActivity.this, category));
                                 findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
