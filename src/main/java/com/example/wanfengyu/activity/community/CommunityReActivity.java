@@ -93,8 +93,8 @@ public class CommunityReActivity extends BaseActivity<ActivityCommentReBinding> 
         binding.refreshview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is increased before the request and is not rolled back, because onError
-                // does nothing; a failed page is skipped on the next load.
+                // The page is increased before the request and is rolled back in onError, so a
+                // failed page is asked for again on the next load.
                 page++;
                 getData();
             }
@@ -158,7 +158,8 @@ public class CommunityReActivity extends BaseActivity<ActivityCommentReBinding> 
         HttpUtils.getblogCommentList(type, source_id, pid, page + "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override
@@ -168,22 +169,21 @@ public class CommunityReActivity extends BaseActivity<ActivityCommentReBinding> 
                 binding.refreshview.finishLoadMore();
                 BlgoCommentListData data = GsonUtils.fromJson(response, BlgoCommentListData.class);
                 if (page == 1) {
-                    // && binds tighter than ||, so the empty-state footer is added when the list
-                    // is empty even if a footer already exists. A null list with a footer already
-                    // present reaches size() and throws.
-                    if (adapter.getFooterView() == null && data.getData().getList() == null || data.getData().getList().size() == 0) {
+                    // The empty-state footer is added only when no footer exists yet and the list
+                    // is null or empty.
+                    if (adapter.getFooterView() == null && (data.getData().getList() == null || data.getData().getList().size() == 0)) {
                         View view = LayoutInflater.from(CommunityReActivity.this).inflate(R.layout.nocomment_layout, binding.recycler, false);
                         adapter.addFooterView(view);
                         binding.refreshview.setEnableLoadMore(false);
                     }
                     // On page 1 the list is replaced rather than appended.
-                    commentAdapter.setData(data.getData().getList());
-                } else {
+                    if (data.getData().getList() != null) commentAdapter.setData(data.getData().getList());
+                } else if (data.getData().getList() != null) {
                     commentAdapter.addData(data.getData().getList());
                 }
                 // Fewer than 10 items is treated as the last page, so the server page size is
                 // assumed to be 10. The footer check stops a second end footer from being added.
-                if (data.getData().getList().size() < 10 && adapter.getFooterView() == null) {
+                if ((data.getData().getList() == null || data.getData().getList().size() < 10) && adapter.getFooterView() == null) {
                     binding.refreshview.setEnableLoadMore(false);
                     View view = LayoutInflater.from(CommunityReActivity.this).inflate(R.layout.home_foot_view, binding.recycler, false);
                     view.setBackgroundColor(getResources().getColor(R.color.f5));
