@@ -63,6 +63,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponBinding> {
 
             @Override
             public void onResponse(String response, int id) {
+                binding.refreshview.finishLoadMore();
                 CuoponListData data = GsonUtils.fromJson(response, CuoponListData.class);
                 // An empty or missing list on a later page keeps what is shown and does not turn
                 // load-more off; only page 1 shows the empty notice.
