@@ -242,6 +242,9 @@ public class GoodsCartActivity extends BaseActivity<ActivityGoodsCartBinding> im
 
     @Override
     public void onClick(View v) {
+        if(cartListBean==null&&v.getId()!=R.id.l_btn&&v.getId()!=R.id.btn_gg){
+            return;
+        }
         switch (v.getId()){
             case R.id.r_btn:
                 if(allNoCheck()){
@@ -268,13 +271,11 @@ public class GoodsCartActivity extends BaseActivity<ActivityGoodsCartBinding> im
                                                 cartListBean.getData().getList().remove(dto);
                                                 // the next item has moved into index i
                                                 i--;
-                                                cartAdapter.notifyDataSetChanged();
-                                                // Runs once per deleted item, so several recount
-                                                // requests may be in flight and the last to answer
-                                                // decides the totals.
-                                                getRecount();
                                             }
                                         }
+                                        // Refreshed once after all checked items are removed.
+                                        cartAdapter.notifyDataSetChanged();
+                                        getRecount();
 
                                     }
                                 }, new OnCancelListener() {
