@@ -177,19 +177,18 @@ public class GoodsCommentActivity extends BaseActivity<ActivityGoodsCommentBindi
     }
 
     /**
-     * With photos, each file is uploaded first and the review is posted only after the upload of
-     * the last index succeeds. Without photos the review is posted at once.
+     * With photos, each file is uploaded first and the review is posted only after every upload
+     * succeeds. Without photos the review is posted at once.
      */
     private void comment() {
         if (pahtslist.size() > 0) {
             // Shared by all upload callbacks; each successful upload appends its URL followed by a
             // comma, so the string keeps a trailing comma.
             StringBuffer stringBuffer = new StringBuffer();
+            int total = pahtslist.size();
+            int[] uploaded = {0};
             for (int i = 0; i < pahtslist.size(); i++) {
                 File file = pahtslist.get(i);
-                // Copy of the loop index so the callback can tell whether it belongs to the last
-                // file.
-                int finalI = i;
                 HttpUtils.uploadfile(file, new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -198,18 +197,12 @@ public class GoodsCommentActivity extends BaseActivity<ActivityGoodsCommentBindi
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // The compressed temp file is removed once the server has answered,
-                        // whether or not the upload code is 1.
-                        if (file.exists()) {
-                            file.delete();
-                        }
+                        // The compressed temp files are removed once the review is accepted.
                         FileUpload fileUpload = GsonUtils.fromJson(response, FileUpload.class);
                         if (fileUpload.getCode() == 1) {
                             stringBuffer.append(fileUpload.getData().getUrl() + ",");
-                            // The post depends only on the last index finishing, not on every
-                            // upload having finished, so URLs of uploads that answer later or fail
-                            // are left out.
-                            if (pahtslist.size() - 1 == finalI) {
+                            // The post waits until every upload has succeeded.
+                            if (++uploaded[0] == total) {
                                 String text = binding.editText.getText().toString();
                                 if (TextUtils.isEmpty(text)) {
                                     // An empty text box is replaced by a default positive review
@@ -231,6 +224,11 @@ public class GoodsCommentActivity extends BaseActivity<ActivityGoodsCommentBindi
                                             // The screen only closes when the server code is 1;
                                             // otherwise the user stays with the returned message
                                             // shown.
+                                            for (File f : pahtslist) {
+                                                if (f.exists()) {
+                                                    f.delete();
+                                                }
+                                            }
                                             aFinish(GoodsCommentActivity.this);
                                         }
 
