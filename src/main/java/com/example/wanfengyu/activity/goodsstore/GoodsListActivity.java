@@ -68,7 +68,10 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
         HttpUtils.getGoodslist(category_id + "", brand_id, attribute_ids.toString(), "", sort + "", page, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -125,8 +128,7 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
         binding.refreshview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is bumped before the request, so a failed load-more skips that page on the
-                // next try.
+                // page is bumped before the request and stepped back if the request fails.
                 page++;
                 getData();
             }
@@ -200,6 +202,9 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
     private CategoryGoodsData categoryGoodsData;
 
     private void showType() {
+        if (categoryGoodsData == null) {
+            return;
+        }
         XPopup.Builder builder = new XPopup.Builder(this);
         builder.atView(binding.layoutC).hasShadowBg(false).isLightStatusBar(true).popupWidth(ScreenUtils.getScreenWidth())
                 .asCustom(new PartShadowPopupView(this) {
