@@ -137,6 +137,8 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
         HttpUtils.addOrder(ids, express_type, address_id, store_id, user_coupon_id, memo, score + "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort("下单失败，请重试");
+                binding.btnOk.setEnabled(true);
             }
 
             @Override
@@ -152,6 +154,9 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
                         order_pais();
                     }
 
+                } else {
+                    ToastUtils.showShort("下单失败，请重试");
+                    binding.btnOk.setEnabled(true);
                 }
             }
         });
@@ -325,9 +330,14 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
             binding.yufeilayout.setVisibility(View.GONE);
         }
         // When nothing is left to pay after discounts, the payment picker is hidden and paytype is
-        // forced to "score". Nothing here switches it back if a later checkout brings the amount
-        // above zero.
+        // forced to "score". If a later checkout brings the amount above zero, it goes back to
+        // "alipay".
         if (Double.parseDouble(orderInfoDTO.getSaleamount()) > 0) {
+            if (paytype.equals("score")) {
+                paytype = "alipay";
+                binding.ivWechatCheck.setImageResource(R.mipmap.choice_no);
+                binding.ivAlipayCheck.setImageResource(R.mipmap.choice_yes);
+            }
             binding.payLayout.setVisibility(View.VISIBLE);
         } else {
             paytype = "score";
@@ -382,9 +392,16 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
             user_coupon_id = couponListDTO.getId() + "";
         }
         // Everything here runs after every checkout response. Each run creates new location
-        // clients and a new DistanceSearch and restarts the timer. Only the latest mlocationClient
-        // is stopped in onDestroy, and mLocationClient is created but never started.
+        // clients and a new DistanceSearch and restarts the timer. The previous clients are
+        // destroyed first, and mLocationClient is created but never started.
         try {
+            if (mlocationClient != null) {
+                mlocationClient.stopLocation();
+                mlocationClient.onDestroy();
+            }
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             mlocationClient = new AMapLocationClient(this);
             mLocationOption = new AMapLocationClientOption();
@@ -408,6 +425,9 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
 
     @Override
     public void onClick(View view) {
+        if (checkoutData == null && view.getId() != R.id.l_btn && view.getId() != R.id.btn_beizhu) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_coup://优惠券
                 if (checkoutData.getData() != null) {
@@ -501,7 +521,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
                     }
                 }
                 // Disabled before the request so that repeated taps don't create duplicate orders.
-                // Nothing in this class enables it again, including on error or a non-1 code.
+                // It is enabled again if the order request fails or returns a non-1 code.
                 binding.btnOk.setEnabled(false);
                 order();
                 break;
@@ -630,6 +650,10 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
             mlocationClient.onDestroy();
         }
         mlocationClient = null;
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        mLocationClient = null;
     }
 
     //声明AMapLocationClient类对象

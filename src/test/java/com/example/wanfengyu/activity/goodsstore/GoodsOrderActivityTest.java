@@ -131,6 +131,10 @@ public class GoodsOrderActivityTest {
         BuyGoodsListActivity list = Screens.next(order, BuyGoodsListActivity.class);
         until("the goods", () -> Screens.find(list.findViewById(R.id.recycler), "光威玻璃钢入门竿3.6米") != null);
         assertEquals("共1件", text(list.getWindow().getDecorView(), R.id.r_btn));
+
+        order.findViewById(R.id.btn_ok).performClick(); // the fee is due, so it is paid and not taken as points
+        assertEquals("支付失败", text(Screens.next(order, SuccessPayActivity.class).getWindow().getDecorView(), R.id.tv_status));
+        assertEquals("alipay", last("orders").get("paytype").getAsString());
     }
 
     @Test
