@@ -78,6 +78,9 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
             @Override
             public void onError(Call call, Exception e, int id) {
                 binding.refreshview.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -85,6 +88,9 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                 binding.refreshview.finishLoadMore();
                 MyLikeData data = GsonUtils.fromJson(response, MyLikeData.class);
                 if (data.getCode() != 1) {
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 List<MyLikeData.DataDTO.ListDTO> list = data.getData().getList();
