@@ -277,7 +277,9 @@ public class ZhuanYuLinActivity extends BaseActivity<ActivityZhuanYuLinBinding> 
             case R.id.btn_dh:
                 // Opens AMap navigation to the store's coordinates and address. These values come
                 // from the loaded scor data.
-                Utils.goGaodeMap(this, Double.parseDouble(scor.getData().getGoods_store().getLatitude()), Double.parseDouble(scor.getData().getGoods_store().getLongitude()), scor.getData().getGoods_store().getAddress());
+                if (scor != null) {
+                    Utils.goGaodeMap(this, Double.parseDouble(scor.getData().getGoods_store().getLatitude()), Double.parseDouble(scor.getData().getGoods_store().getLongitude()), scor.getData().getGoods_store().getAddress());
+                }
                 break;
             case R.id.btn_fankui:
                 HtmlActivity.openHtmlActivity(this, Constants.service_feedback, "意见反馈");
