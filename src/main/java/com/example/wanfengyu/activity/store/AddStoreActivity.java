@@ -72,12 +72,14 @@ public class AddStoreActivity extends BaseActivity<ActivityAddStoreBinding> {
         HttpUtils.getStoreStoreIndex(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showShort("商家信息加载失败");
+                finish();
             }
 
             @Override
             public void onResponse(String response, int id) {
-                // If the request fails, nothing is loaded, and image stays null until a new cover
-                // is uploaded.
+                // If the request fails, nothing is loaded and the screen closes before a save can
+                // be made.
                 storeInfo = GsonUtils.fromJson(response, StoreInfo.class);
                 initData();
             }
