@@ -195,7 +195,9 @@ public class AddStoreNewsActivity extends BaseActivity<ActivityAddStoreNewsBindi
 
                 // Removes the same index from both lists to keep preview and upload paths aligned.
                 pahtslist.remove(pos);
-                pahtsUp.remove(pos);
+                if (pos < pahtsUp.size()) {
+                    pahtsUp.remove(pos);
+                }
                 gridImageAdapter.setList(pahtslist);
             }
         });
@@ -235,8 +237,8 @@ public class AddStoreNewsActivity extends BaseActivity<ActivityAddStoreNewsBindi
 
             @Override
             public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
-                // Only a zero retCode records the URL; on failure video stays empty, so the
-                // spinner stays up and the submit never resumes.
+                // Only a zero retCode records the URL; on failure the spinner is closed and the
+                // video is cleared so it can be picked again.
                 if (result.retCode == 0) {
                     video = result.videoURL;
                     // A submit was waiting for the video upload; resume it now
@@ -248,6 +250,8 @@ public class AddStoreNewsActivity extends BaseActivity<ActivityAddStoreNewsBindi
                             eidtNoti();
                         }
                     }
+                } else {
+                    clearVideo();
                 }
             }
         });
@@ -382,6 +386,17 @@ public class AddStoreNewsActivity extends BaseActivity<ActivityAddStoreNewsBindi
 
     private boolean hasVideo = false;
 
+    private void clearVideo() {
+        if (loading != null && loading.isShow()) {
+            loading.dismiss();
+        }
+        hasVideo = false;
+        video = "";
+        pahtslist.clear();
+        gridImageAdapter.setVideo(false);
+        gridImageAdapter.setList(pahtslist);
+    }
+
     /**
      * Sends pahtsUp as a comma-joined string with a trailing comma, e.g. "a.jpg,b.jpg,".
      */
@@ -401,9 +416,12 @@ public class AddStoreNewsActivity extends BaseActivity<ActivityAddStoreNewsBindi
             ToastUtils.showShort("请输入内容");
             return;
         }
-        // Uses the loaded notice's id, so dcNotiInfo must have loaded before this is tapped. The
-        // video argument is passed as "".
-        HttpUtils.editStoreNotice("" + dcNotiInfo.getData().getInfo().getId(), stringBuffer.toString(), comm, "", new StringCallback() {
+        // Uses the loaded notice's id, so nothing is sent until dcNotiInfo has loaded. The
+        // video argument is the current video URL.
+        if (dcNotiInfo == null) {
+            return;
+        }
+        HttpUtils.editStoreNotice("" + dcNotiInfo.getData().getInfo().getId(), stringBuffer.toString(), comm, video, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -502,7 +520,7 @@ public class AddStoreNewsActivity extends BaseActivity<ActivityAddStoreNewsBindi
         HttpUtils.uploadVideo(video, "comment", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                clearVideo();
             }
 
             @Override
