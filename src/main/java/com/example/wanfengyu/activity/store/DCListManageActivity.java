@@ -41,7 +41,11 @@ public class DCListManageActivity extends BaseActivity<ActivityDcListManageBindi
         HttpUtils.getStoreHouseList("" + page, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishLoadMore(false);
+                binding.refreshview.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
