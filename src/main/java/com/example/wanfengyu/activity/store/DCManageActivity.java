@@ -61,8 +61,8 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloading on every resume refreshes the form after returning from the map screen, but
-        // also overwrites any unsaved edits with server values.
+        // Reloading on every resume refreshes the stored info after returning from the map
+        // screen; the form is filled only on the first successful load, so edits are kept.
         getData();
     }
 
@@ -77,7 +77,11 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
             public void onResponse(String response, int id) {
                 dcMangerInfoBean = GsonUtils.fromJson(response, DCMangerInfoBean.class);
                 if (dcMangerInfoBean.getCode() == 1) {
-                    initData();
+                    if (info == null) {
+                        initData();
+                    } else {
+                        info = dcMangerInfoBean.getData().getInfo();
+                    }
                 }
             }
         });
@@ -300,7 +304,10 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
         switch (v.getId()) {
             case R.id.btn_biaozhu:
                 // Opens the map with the current coordinates and address; info must already be
-                // loaded, or this fails.
+                // loaded, or nothing happens.
+                if (info == null) {
+                    break;
+                }
                 MakerMapActivity.open(this, info.getId(), info.getLatitude(), info.getLongitude(), info.getAddress());
                 break;
             case R.id.bar_more:
@@ -353,6 +360,9 @@ public class DCManageActivity extends BaseActivity<ActivityDcmanageBinding> impl
     }
 
     private void change() {
+        if (info == null) {
+            return;
+        }
         // Every value is sent as a string; prices and counts are taken as typed with no check, and
         // ids come from the loaded info.
         Map map = new HashMap<String, String>();

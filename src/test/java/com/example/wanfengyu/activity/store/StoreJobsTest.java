@@ -81,6 +81,9 @@ public class StoreJobsTest {
     @Test
     public void aSpotIsPinnedAndItsPricesEdited() {
         DCManageActivity spot = spot(office(), 0, "千岛湖黄金钓场");
+        spot.binding.etMPirce.setText("120");
+        spot.binding.etHuiyuPirce.setText("98.5");
+        spot.binding.etVipPirce.setText("78");
         spot.binding.btnBiaozhu.performClick();
         MakerMapActivity map = Screens.next(spot, MakerMapActivity.class);
         // No GL engine on a JVM: the camera can't be moved, so the pin is the map's own centre.
@@ -92,9 +95,8 @@ public class StoreJobsTest {
         assertEquals("" + pin.latitude, house.get("latitude").getAsString());
         assertEquals("" + pin.longitude, house.get("longitude").getAsString());
 
-        spot.binding.etMPirce.setText("120");
-        spot.binding.etHuiyuPirce.setText("98.5");
-        spot.binding.etVipPirce.setText("78");
+        spot.onResume(); // back from the map: the spot is asked again, and what was typed stays
+        Await.until("the spot again", Await::quiet);
         spot.binding.checkChi.performClick(); // no more meals
         assertEquals("保存成功", toastOf(spot.binding.bar.barMore::performClick));
         house = Server.first("houses", "id", "1");
