@@ -138,6 +138,10 @@ public class MakerMapActivity extends BaseActivity<ActivityMakerMapBinding> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         // The map view's lifecycle calls are forwarded in step with the activity's.
         binding.map.onDestroy();
     }
