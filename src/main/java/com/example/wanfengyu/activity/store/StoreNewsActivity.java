@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.example.wanfengyu.R;
 import com.example.wanfengyu.adapter.StoreNewsAdapter;
 import com.example.wanfengyu.base.BaseActivity;
@@ -57,12 +58,13 @@ public class StoreNewsActivity extends BaseActivity<ActivityStoreNewsBinding> {
         HttpUtils.getStoreNoticeList("1", "0", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishRefresh(false);
+                ToastUtils.showShort("加载失败，请下拉重试");
             }
 
             @Override
             public void onResponse(String response, int id) {
-                // The refresh spinner stops only on a response; onError leaves it spinning.
+                // The refresh spinner stops on a response as well as in onError.
                 binding.refreshview.finishRefresh();
                 NotiListData data = GsonUtils.fromJson(response, NotiListData.class);
                 // Any code other than 1 leaves the list and empty view as they were.
