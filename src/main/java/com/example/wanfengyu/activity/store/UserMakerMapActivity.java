@@ -141,6 +141,13 @@ public class UserMakerMapActivity extends BaseActivity<ActivityMakerMapBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         binding.map.onDestroy();
     }
 
