@@ -212,21 +212,26 @@ public class UserInfoSettingActivity extends BaseActivity<ActivityUserInfoSettin
                         .asCustom(pickerPopup).show();
                 break;
             // The second argument is a field code: 1 username, 2 nickname, 4 mobile, 5 email, 3 bio.
-            // Each case passes the current value. These rows throw if tapped before getData has set
+            // Each case passes the current value. These rows do nothing until getData has set
             // userinfo.
             case R.id.rl_name:
+                if (userinfo == null) break;
                 EtUserInfoActivity.open(this, 1, userinfo.getUsername());
                 break;
             case R.id.rl_nickname:
+                if (userinfo == null) break;
                 EtUserInfoActivity.open(this, 2, userinfo.getNickname());
                 break;
             case R.id.rl_phoneunm:
+                if (userinfo == null) break;
                 EtUserInfoActivity.open(this, 4, userinfo.getMobile());
                 break;
             case R.id.rl_email:
+                if (userinfo == null) break;
                 EtUserInfoActivity.open(this, 5, userinfo.getEmail());
                 break;
             case R.id.rl_intr:
+                if (userinfo == null) break;
                 EtUserInfoActivity.open(this, 3, userinfo.getBio());
                 break;
 
