@@ -62,7 +62,7 @@ public class YuLinLogActivity extends BaseActivity<ActivityYuLinLogBinding> {
         binding.refreshview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // On a failed fetch the page stays incremented, so the next load-more skips that
+                // On a failed fetch the page is stepped back, so the next load-more retries that
                 // page.
                 page++;
                 getData();
@@ -77,12 +77,15 @@ public class YuLinLogActivity extends BaseActivity<ActivityYuLinLogBinding> {
         HttpUtils.getScoreLog(page + "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                binding.refreshview.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
-                // The footer is closed on any parsed response. onError does not close it, so the
-                // spinner can stay visible after a failure.
+                // The footer is closed on any parsed response. onError closes it as failed.
                 binding.refreshview.finishLoadMore();
                 ScoreLogData data = GsonUtils.fromJson(response, ScoreLogData.class);
                 if (data.getCode() == 1) {
