@@ -22,7 +22,9 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Call;
 
@@ -37,6 +39,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
      * appends to the caller's list.
      */
     private List<CommentList.DataDTO.ListDTO> list = new ArrayList<>();
+    private final Set<CommentList.DataDTO.ListDTO> likedItems = new HashSet<>();
     private String name;
 
     public CommentAdapter(Activity activity) {
@@ -62,12 +65,12 @@ public class CommentAdapter extends RecyclerView.Adapter {
         vh.bind.imgRecycler.setLayoutManager(new GridLayoutManager(activity, 3));
         vh.bind.imgRecycler.setAdapter(new CommentImgAdapter(activity, dto.getImages()));
         // Like is one-way here: only rows not yet liked get a click listener.
-        if (dto.getHas_like() == 1) {
+        if (dto.getHas_like() == 1 || likedItems.contains(dto)) {
             vh.bind.like.setImageResource(R.mipmap.like_on);
+            vh.bind.like.setOnClickListener(null);
         } else {
             vh.bind.like.setImageResource(R.mipmap.like);
-            // The listener stays on a recycled view even when later bound to a liked item, because
-            // the liked branch never clears it.
+            // The liked branch clears this listener when a recycled view is bound to a liked item.
             vh.bind.like.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -81,10 +84,11 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
                             @Override
                             public void onResponse(String response, int id) {
+                                likedItems.add(dto);
                                 vh.bind.like.setImageResource(R.mipmap.like_on);
                                 vh.bind.like.setFocusable(false);
-                                // Shows likes+1 without updating dto, so a rebind reverts to the
-                                // server count and unliked icon.
+                                vh.bind.like.setOnClickListener(null);
+                                // Shows likes+1; likedItems keeps the liked state across rebinds.
                                 vh.bind.tvLike.setText("" + (dto.getLikes() + 1));
                             }
                         });
@@ -111,7 +115,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
         }
 
         vh.bind.plName.setText(dto.getUser().getNickname());
-        vh.bind.tvLike.setText("" + dto.getLikes());
+        vh.bind.tvLike.setText("" + (dto.getLikes() + (likedItems.contains(dto) ? 1 : 0)));
         vh.bind.tvComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
