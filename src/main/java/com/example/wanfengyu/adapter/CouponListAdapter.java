@@ -17,7 +17,9 @@ import com.example.wanfengyu.databinding.CouponItem1Binding;
 import com.example.wanfengyu.okhttp.HttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Call;
 
@@ -26,6 +28,7 @@ import okhttp3.Call;
  */
 public class CouponListAdapter extends RecyclerView.Adapter {
     private List<CuoponListData.DataDTO.ListDTO> list;
+    private final Set<Integer> claimedIds = new HashSet<>();
     private final Activity activity;
     private final LayoutInflater inflater;
 
@@ -57,7 +60,8 @@ public class CouponListAdapter extends RecyclerView.Adapter {
         }
         vh.itemBinding.ver.setText(data.getResult_data().getNumber());
         vh.itemBinding.tvTj.setText(data.getName());
-        if (data.getHas_received() == 0) {
+        if (data.getHas_received() == 0 && !claimedIds.contains(data.getId())) {
+            vh.itemBinding.btnGet.setEnabled(true);
             vh.itemBinding.btnGet.setText("领取");
             vh.itemBinding.btnGet.setBackgroundResource(R.drawable.btn_logn_bg);
             vh.itemBinding.btnGet.setTextColor(activity.getResources().getColor(R.color.black));
@@ -65,7 +69,8 @@ public class CouponListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // The button switches to the claimed look at once, without waiting for the
-                    // request; a failed request still leaves it showing as claimed.
+                    // request; a failed request restores the claim button.
+                    claimedIds.add(data.getId());
                     getCoupon(data.getId());
                     vh.itemBinding.btnGet.setEnabled(false);
                     vh.itemBinding.btnGet.setText("已领取");
@@ -74,6 +79,7 @@ public class CouponListAdapter extends RecyclerView.Adapter {
                 }
             });
         } else {
+            vh.itemBinding.btnGet.setOnClickListener(null);
             vh.itemBinding.btnGet.setText("已领取");
             vh.itemBinding.btnGet.setBackgroundResource(R.drawable.gr_btn_bg);
             vh.itemBinding.btnGet.setTextColor(activity.getResources().getColor(R.color.text_9));
@@ -84,14 +90,16 @@ public class CouponListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Errors are ignored; a toast appears only when the response code is 1, and then it shows the
+     * Errors restore the claim button; a toast appears only when the response code is 1, and then it shows the
      * server message.
      */
     private void getCoupon(Integer id) {
+        final Integer couponId = id;
         HttpUtils.takeCoupon(id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                claimedIds.remove(couponId);
+                notifyDataSetChanged();
             }
 
             @Override
