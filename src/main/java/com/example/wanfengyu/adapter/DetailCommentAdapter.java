@@ -35,7 +35,9 @@ import com.tencent.rtmp.TXVodPlayer;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import okhttp3.Call;
 
@@ -232,9 +234,15 @@ public class DetailCommentAdapter extends RecyclerView.Adapter {
                 vh.bind.layout.setBackgroundResource(R.color.white);
             }
 
-            // A new player and loading task are created on every bind of a video row; earlier
-            // players for a recycled row are not released here.
+            // A new player and loading task are created on every bind of a video row; the player
+            // an earlier bind left on a recycled row is stopped and released first.
+            if (vh.player != null) {
+                vh.player.setVodListener(null);
+                vh.player.stopPlay(true);
+                stoppedPlayers.remove(vh.player);
+            }
             TXVodPlayer mVodPlayer = new TXVodPlayer(activity);
+            vh.player = mVodPlayer;
             VideoTask videoTask = new VideoTask(vh.bind.videoView, vh.bind.cover, noticeDTO.getVideo(), noticeDTO.getCover(), mVodPlayer);
             videoTask.execute();
 
@@ -264,7 +272,7 @@ public class DetailCommentAdapter extends RecyclerView.Adapter {
                     if (ctxpalyer != null) {
                         if (ctxpalyer.isPlaying()) {
                             ctxpalyer.stopPlay(false);
-
+                            stoppedPlayers.add(ctxpalyer);
                         }
                     }
                     // These three fields track the playing row so that stopCurVideoView and
@@ -276,7 +284,12 @@ public class DetailCommentAdapter extends RecyclerView.Adapter {
                     vh.bind.cover.setVisibility(View.GONE);
 
 
-                    mVodPlayer.resume();
+                    if (stoppedPlayers.remove(mVodPlayer)) {
+                        mVodPlayer.setAutoPlay(true);
+                        mVodPlayer.startPlay(noticeDTO.getVideo());
+                    } else {
+                        mVodPlayer.resume();
+                    }
                 }
             });
             if (!TextUtils.isEmpty(noticeDTO.getCover())) {
@@ -321,6 +334,7 @@ public class DetailCommentAdapter extends RecyclerView.Adapter {
                         vh.bind.play.setVisibility(View.GONE);
                         vh.bind.cover.setVisibility(View.GONE);
                     } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
+                        stoppedPlayers.add(player);
                         vh.bind.play.setVisibility(View.VISIBLE);
                         vh.bind.cover.setVisibility(View.VISIBLE);
 
@@ -358,9 +372,11 @@ public class DetailCommentAdapter extends RecyclerView.Adapter {
     private ImageView ccover;
     private ImageView cplayer;
     private TXVodPlayer ctxpalyer;
+    private final Set<TXVodPlayer> stoppedPlayers = new HashSet<>();
 
     class VideoH extends RecyclerView.ViewHolder {
         private UserVideoDetailBinding bind;
+        private TXVodPlayer player;
 
 
         public VideoH(UserVideoDetailBinding bind) {
@@ -377,6 +393,7 @@ public class DetailCommentAdapter extends RecyclerView.Adapter {
         if (ctxpalyer != null) {
             if (ctxpalyer.isPlaying()) {
                 ctxpalyer.stopPlay(false);
+                stoppedPlayers.add(ctxpalyer);
             }
         }
         if (cplayer != null) {
