@@ -64,14 +64,9 @@ public class GAFAdapter extends RecyclerView.Adapter {
                 v.binding.btnSx.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The follow state flips locally right away, whether or not the request
-                        // succeeds; userLike does nothing when the user is not logged in, yet the
-                        // state still flips.
+                        // The follow state flips locally only once the server accepts the
+                        // request; userLike does nothing when the user is not logged in.
                         userLike(listDTO.getSource().getId() + "");
-                        listDTO.setHas_collect(listDTO.getHas_collect() == 0 ? 1 : 0);
-                        // A full refresh redraws the button text and colours from the new
-                        // has_collect value.
-                        notifyDataSetChanged();
                     }
                 });
 
@@ -104,8 +99,6 @@ public class GAFAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onClick(View view) {
                         userLike(listDTO.getSource().getId() + "");
-                        listDTO.setHas_collect(listDTO.getHas_collect() == 0 ? 1 : 0);
-                        notifyDataSetChanged();
                     }
                 });
                 v.binding.time.setText("关注了你");
@@ -139,8 +132,6 @@ public class GAFAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onClick(View view) {
                         userLike(listDTO.getSource().getId() + "");
-                        listDTO.setHas_collect(listDTO.getHas_collect() == 0 ? 1 : 0);
-                        notifyDataSetChanged();
                     }
                 });
                 if (listDTO.getHas_collect() == 1) {
@@ -196,9 +187,16 @@ public class GAFAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onResponse(String response, int id) {
-                    // The reply is parsed but its code is not used; the local state was already
-                    // flipped in the click handler.
-                    GsonUtils.fromJson(response, EmptyData.class).getCode().intValue();
+                    // On reply code 1 the follow state of that user flips and a full refresh
+                    // redraws the button text and colours from the new has_collect value.
+                    if (GsonUtils.fromJson(response, EmptyData.class).getCode().intValue() == 1) {
+                        for (CollectUserList.DataDTO.ListDTO item : list) {
+                            if ((item.getSource().getId() + "").equals(userId)) {
+                                item.setHas_collect(item.getHas_collect() == 0 ? 1 : 0);
+                            }
+                        }
+                        notifyDataSetChanged();
+                    }
                 }
             });
         }
