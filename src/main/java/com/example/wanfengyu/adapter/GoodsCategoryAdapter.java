@@ -44,7 +44,7 @@ public class GoodsCategoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VH vh = (VH) holder;
         // 品牌行排在所有属性行之后
-        if (position == data.getAttributes().size() && data.getBrand() != null) {
+        if (position == (data.getAttributes() == null ? 0 : data.getAttributes().size()) && data.getBrand() != null) {
             vh.binding.recyclerV.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
             CTypeAdapter cTypeAdapter = new CTypeAdapter(activity, data.getBrand(), onClick);
             vh.binding.recyclerV.setAdapter(cTypeAdapter);
