@@ -35,7 +35,7 @@ public class ImageAdapter extends BannerAdapter<ShoopMainData.DataDTO.SlidesDTO,
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // The view is inflated with a null parent, so the layout's root layout params are dropped.
         // The next line sets them again so the page fills the banner.
-        View view = LayoutInflater.from(activity).inflate(R.layout.banner_game_item, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_game_item, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BannerViewHolder(view);
     }
