@@ -60,13 +60,10 @@ public class PointListAdapter extends RecyclerView.Adapter {
                                 new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
-                                        // The local row is removed before the server call, and the
-                                        // delete reply is ignored, so a failed request still
-                                        // leaves the row gone.
-                                        list.remove(listDTO);
+                                        // The local row is removed only once the server delete
+                                        // succeeds, so a failed request leaves the row shown.
                                         // Sends the id as a string to match the HttpUtils call.
                                         del(listDTO.getId() + "");
-                                        notifyDataSetChanged();
                                     }
                                 }, new OnCancelListener() {
                                     @Override
@@ -91,10 +88,11 @@ public class PointListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Fire-and-forget delete; both callbacks are empty, so neither success nor failure is
-     * reported.
+     * Deletes on the server and removes the matching row locally once the request succeeds;
+     * a failed request leaves the row in place.
      */
     private void del(String id) {
+        final String delId = id;
         HttpUtils.deluserMarke(id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -103,7 +101,13 @@ public class PointListAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onResponse(String response, int id) {
-
+                for (int i = 0; i < list.size(); i++) {
+                    if ((list.get(i).getId() + "").equals(delId)) {
+                        list.remove(i);
+                        notifyDataSetChanged();
+                        return;
+                    }
+                }
             }
         });
     }
