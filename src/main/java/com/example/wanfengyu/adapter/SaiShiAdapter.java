@@ -41,10 +41,12 @@ public class SaiShiAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VH vh = (VH) holder;
         SaiShiListData.DataDTO.ListDTO dto = list.get(position);
-        // The image is loaded only when one exists; otherwise a recycled view may still show the
-        // previous row's picture.
+        // The image is loaded only when one exists; otherwise the recycled view's picture is
+        // cleared.
         if (dto.getImages() != null && dto.getImages().size() > 0)
             GlideUtils.loadBigImageView(activity, dto.getImages().get(0), vh.bind.activeImg);
+        else
+            vh.bind.activeImg.setImageDrawable(null);
         vh.bind.tvName.setText(dto.getIntro());
         vh.bind.tvTime.setText(dto.getActivity_time());
         vh.bind.getRoot().setOnClickListener(new View.OnClickListener() {
