@@ -67,6 +67,7 @@ public class StoreNewsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         VH v = (VH) holder;
+        releasePlayer(v);
         NotiListData.DataDTO.ListDTO dto = list.get(i);
         // An empty or null video string selects the image strip; any other value shows the player
         // instead.
@@ -80,8 +81,9 @@ public class StoreNewsAdapter extends RecyclerView.Adapter {
             v.bind.playerLayout.setVisibility(View.VISIBLE);
             v.bind.imgRecycler.setVisibility(View.GONE);
             // A new player is created on every bind, so a recycled row gets a fresh player each
-            // time and the old one stays referenced only by its listeners and ctxpalyer.
+            // time; the previous one is stopped when the row is rebound or recycled.
             TXVodPlayer mVodPlayer = new TXVodPlayer(activity);
+            v.player = mVodPlayer;
             new VideoTask(v.bind.videoView, v.bind.cover, dto.getVideo(), dto.getCover(), mVodPlayer).execute();
 
             v.bind.videoView.setOnClickListener(new View.OnClickListener() {
@@ -102,11 +104,11 @@ public class StoreNewsAdapter extends RecyclerView.Adapter {
             v.bind.play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only the player last started through a play button is stopped; a player
+                    // Only the player last started through a play button is paused; a player
                     // started some other way is not tracked here.
                     if (ctxpalyer != null) {
                         if (ctxpalyer.isPlaying()) {
-                            ctxpalyer.stopPlay(false);
+                            ctxpalyer.pause();
                         }
                     }
                     // Remember this row's player and views so stopCurVideoView and
@@ -192,6 +194,19 @@ public class StoreNewsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        releasePlayer((VH) holder);
+    }
+
+    private void releasePlayer(VH v) {
+        if (v.player != null) {
+            v.player.stopPlay(true);
+            v.player = null;
+        }
+    }
+
+    @Override
     public int getItemCount() {
         return list != null ? list.size() : 0;
     }
@@ -229,6 +244,7 @@ public class StoreNewsAdapter extends RecyclerView.Adapter {
 
     private class VH extends RecyclerView.ViewHolder {
         private StoreNewsItemBinding bind;
+        private TXVodPlayer player;
 
         public VH(@NonNull StoreNewsItemBinding inflate) {
             super(inflate.getRoot());
