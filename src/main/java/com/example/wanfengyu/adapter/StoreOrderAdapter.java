@@ -201,10 +201,11 @@ public class StoreOrderAdapter extends RecyclerView.Adapter {
                             EmptyData emptyData = GsonUtils.fromJson(s, EmptyData.class);
                             if(emptyData.getCode()==1){
                                 // On success the button and the in-memory status switch to
-                                // "review" without rebinding, so the next bind takes the evaluate
-                                // branch; the old click listener stays until then.
+                                // "review" and the list is rebound, so the row takes the evaluate
+                                // branch and its click listener.
                                 vh.bind.stauts.setText("点评");
                                 dto.setStatus("evaluate");
+                                notifyDataSetChanged();
                             }
                         }
                     });

@@ -131,11 +131,15 @@ public class MyOrderActivityTest {
 
     @Test
     public void receiptIsConfirmedFromTheToReceiveTab() {
-        View row = order(tab(fromMineTab(R.id.my_order_dsh), "shipping"), "202403150003");
+        MyOrderActivity orders = fromMineTab(R.id.my_order_dsh);
+        View row = order(tab(orders, "shipping"), "202403150003");
         assertEquals("确认", button(row));
         row.findViewById(R.id.stauts).performClick();
         until("received", () -> button(row).equals("点评"));
         assertEquals("evaluate", record("orders", 3).get("status").getAsString());
+
+        order(tab(orders, "shipping"), "202403150003").findViewById(R.id.stauts).performClick(); // 点评 opens the order
+        assertEquals(3, next(orders, OrderDetailAvtivity.class).getIntent().getIntExtra("id", 0));
     }
 
     @Test
