@@ -53,8 +53,8 @@ public class URlGridImageAdapter extends RecyclerView.Adapter<URlGridImageAdapte
 
     @Override
     public int getItemCount() {
-        // Video mode always reports one cell, whatever the list holds; pahtslist.get(0) in binding
-        // then needs at least one path.
+        // Video mode always reports one cell, whatever the list holds; binding shows the add icon
+        // in that cell while no path is present.
         if (isVideeo)
             return 1;
         else {
@@ -124,7 +124,11 @@ public class URlGridImageAdapter extends RecyclerView.Adapter<URlGridImageAdapte
                     }
                 }
             });
-            GlideUtils.loadBigImageView(context, pahtslist.get(position), holder.mImg);
+            if (pahtslist.isEmpty()) {
+                holder.mImg.setImageResource(R.mipmap.up_img);
+            } else {
+                GlideUtils.loadBigImageView(context, pahtslist.get(position), holder.mImg);
+            }
             if (mOnAddPicClickListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
