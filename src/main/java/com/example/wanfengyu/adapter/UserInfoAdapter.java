@@ -116,7 +116,15 @@ public class UserInfoAdapter extends RecyclerView.Adapter {
 
             // A new muted player is made on each bind of a video row and bound to that row's video
             // view.
+            if (vh.player != null) {
+                vh.player.stopPlay(true);
+                if (vh.player == mVPlayer) {
+                    mVPlayer = null;
+                }
+            }
             TXVodPlayer mVodPlayer = new TXVodPlayer(context);
+            vh.player = mVodPlayer;
+            vh.bind.play.setVisibility(View.VISIBLE);
             mVodPlayer.setPlayerView(vh.bind.videoView);
             mVodPlayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN);
             // 不自动播放，静音
@@ -370,6 +378,7 @@ public class UserInfoAdapter extends RecyclerView.Adapter {
             // posts.
             if (dto.getIs_highlight() == 1) {
                 vh.bind.ivShenpin.setVisibility(View.VISIBLE);
+                vh.bind.tvDashang.setVisibility(View.GONE);
             } else {
                 vh.bind.ivShenpin.setVisibility(View.GONE);
                 // The reward button appears only on posts that are not highlighted, and only when
@@ -659,6 +668,7 @@ public class UserInfoAdapter extends RecyclerView.Adapter {
             }
             if (dto.getIs_highlight() == 1) {
                 vh.bind.ivShenpin.setVisibility(View.VISIBLE);
+                vh.bind.tvDashang.setVisibility(View.GONE);
             } else {
                 vh.bind.ivShenpin.setVisibility(View.GONE);
                 if (managerDTO != null && managerDTO.getIs_self() == 1) {
@@ -797,6 +807,7 @@ public class UserInfoAdapter extends RecyclerView.Adapter {
      */
     private class VHVideo extends RecyclerView.ViewHolder {
         private UserVideoItemBinding bind;
+        private TXVodPlayer player;
 
         public VHVideo(UserVideoItemBinding bind) {
             super(bind.getRoot());
