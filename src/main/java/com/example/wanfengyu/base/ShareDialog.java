@@ -90,9 +90,11 @@ public class ShareDialog extends BottomPopupView implements IUiListener {
         findViewById(R.id.copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utils.copyText(context, shareBean.getHref());
-                ToastUtils.showLong("复制成功");
-                dialog.dismiss();
+                if (shareBean != null) {
+                    Utils.copyText(context, shareBean.getHref());
+                    ToastUtils.showLong("复制成功");
+                    dialog.dismiss();
+                }
             }
         });
     }
