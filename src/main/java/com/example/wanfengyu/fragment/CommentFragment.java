@@ -108,14 +108,17 @@ public class CommentFragment extends Fragment {
     }
 
     /**
-     * Both callbacks run against the current binding; failures are ignored, so the load-more
-     * spinner is not finished on error.
+     * Both callbacks run against the current binding; on failure the load-more spinner is finished
+     * and the page number is stepped back so the same page is requested again.
      */
     private void getData() {
         HttpUtils.getArticleList(mParam1, "" + sort, "" + page, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refreshview.finishLoadMore(false);
             }
 
             @Override
