@@ -92,16 +92,20 @@ public class GZandFSFragment extends Fragment {
     }
 
     private void getData() {
-        // Errors are ignored, so a failed page leaves page incremented and load-more state
-        // unchanged.
+        // On error the page is stepped back and load-more is finished as failed, so the same page
+        // is requested again.
         HttpUtils.getBlogCollectUser(mParam2, "1", mParam1, page + "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (page > 1) {
+                    page--;
+                }
+                binding.refreshview.finishLoadMore(false);
             }
 
             @Override
             public void onResponse(String response, int id) {
+                binding.refreshview.finishLoadMore();
                 CollectUserList collectUserList = GsonUtils.fromJson(response, CollectUserList.class);
                 if (collectUserList.getCode() == 1) {
                     List<CollectUserList.DataDTO.ListDTO> list = collectUserList.getData().getList();
