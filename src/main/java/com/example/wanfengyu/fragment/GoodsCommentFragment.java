@@ -66,12 +66,15 @@ public class GoodsCommentFragment extends Fragment {
     }
 
     private void getData() {
-        // The second argument is always an empty string; errors are ignored and page stays
-        // incremented.
+        // The second argument is always an empty string; on error the page is stepped back so
+        // the same page is requested again.
         HttpUtils.commentList(mParam1, "", page, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (page > 1) {
+                    page--;
+                }
+                bind.recycler.loadMoreFinish(false, true);
             }
 
             @Override
@@ -91,6 +94,8 @@ public class GoodsCommentFragment extends Fragment {
                             bind.recycler.setVisibility(View.GONE);
                         }
                     }
+                    boolean empty = goodsCommentInfo.getData().getList().size() == 0;
+                    bind.recycler.loadMoreFinish(page == 1 && empty, !empty);
                 }
             }
         });
@@ -100,8 +105,7 @@ public class GoodsCommentFragment extends Fragment {
         bind.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         goodsCommetAdapter = new GoodsCommetAdapter(getActivity());
         bind.recycler.setAdapter(goodsCommetAdapter);
-        // Loading is never turned off here, so scrolling past the last page keeps requesting
-        // higher page numbers.
+        // Loading is turned off in getData once a page comes back empty.
         bind.recycler.setAutoLoadMore(true);//开启自动加载功能，非必须的哦
         bind.recycler.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
             @Override
