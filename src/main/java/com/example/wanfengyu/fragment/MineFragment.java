@@ -121,14 +121,13 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         HttpUtils.getUserInfo(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                mineBinding.refreshview.finishRefresh(false);
             }
 
             @Override
             public void onResponse(String response, int id) {
-                // The refresh indicator is stopped only when a response arrives. onError is empty,
-                // so a failed request leaves a pull-to-refresh spinning and the screen keeps its
-                // previous data.
+                // The refresh indicator is stopped here on a response. On a failed request onError
+                // stops it as failed and the screen keeps its previous data.
                 mineBinding.refreshview.finishRefresh();
                userInfoData  = GsonUtils.fromJson(response, UserInfoData.class);
                // Only code 1 updates the screen. For any other code the views keep their last
@@ -377,10 +376,13 @@ public class MineFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Shows the member QR code after a login check. It reads userInfoData.getData().getUserinfo(),
-     * so it needs a loaded, logged-in response. Before the first load this throws.
+     * so it needs a loaded, logged-in response. Without one it does nothing.
      */
     private void showCode() {
         if (Utils.isLoginOpenLogin(getActivity())) {
+            if (userInfoData == null || userInfoData.getData() == null || userInfoData.getData().getUserinfo() == null) {
+                return;
+            }
             XPopup.Builder  builder =  new XPopup.Builder(activity)
                     .hasShadowBg(true);
 
@@ -527,7 +529,9 @@ public class MineFragment extends Fragment implements View.OnClickListener {
             // to LoginActivity, and logged-in users need userInfoData to be loaded.
             case R.id.rl_login: //账户信息
                 if (Utils.isLogin()) {
-                    UserInfoActivity.openActivity(getActivity(), userInfoData.getData().getUserinfo().getId());
+                    if (userInfoData != null && userInfoData.getData() != null && userInfoData.getData().getUserinfo() != null) {
+                        UserInfoActivity.openActivity(getActivity(), userInfoData.getData().getUserinfo().getId());
+                    }
                 } else {
                     LoginActivity.open(getActivity());
                 }
