@@ -94,6 +94,7 @@ public class MyCommentFragment extends Fragment {
             HttpUtils.blogCommentMy(page + "", new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (page > 1) page--;
                     binding.refreshview.finishLoadMore();
                 }
 
@@ -114,6 +115,7 @@ public class MyCommentFragment extends Fragment {
             HttpUtils.userCommentMy(page + "", new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (page > 1) page--;
                     binding.refreshview.finishLoadMore();
                 }
 
