@@ -92,6 +92,9 @@ public class NewsFargment extends Fragment {
         HttpUtils.getMessage(type, page + "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshview.finishLoadMore();
             }
 
