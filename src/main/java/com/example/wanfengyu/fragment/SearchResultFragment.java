@@ -211,7 +211,8 @@ public class SearchResultFragment extends Fragment {
             HttpUtils.getGoodslist("", "", "", keyword, "", page, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    page--;
+                    binding.refreshview.finishLoadMore(false);
                 }
 
                 @Override
@@ -237,7 +238,8 @@ public class SearchResultFragment extends Fragment {
             HttpUtils.getArticleList(keyword, page + "", new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    page--;
+                    binding.refreshview.finishLoadMore(false);
                 }
 
                 @Override
@@ -262,16 +264,16 @@ public class SearchResultFragment extends Fragment {
             HttpUtils.getHouseList(page + "", keyword, new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    page--;
+                    binding.refreshview.finishLoadMore(false);
                 }
 
                 @Override
                 public void onResponse(String response, int id) {
                     binding.refreshview.finishLoadMore();
                     LivesData data = GsonUtils.fromJson(response, LivesData.class);
-                    // Unlike getData(String), the list is not checked for null here, so a code of
-                    // 1 with no list throws at size().
-                    if (data.getCode() == 1) {
+                    // As in getData(String), the code must equal 1 and the list must be present.
+                    if (data.getCode() == 1 && data.getData().getList() != null) {
                         if (data.getData().getList().size() < 10) {
                             binding.foot.footLayout.setVisibility(View.VISIBLE);
                             binding.refreshview.setEnableLoadMore(false);
@@ -315,8 +317,8 @@ public class SearchResultFragment extends Fragment {
         binding.refreshview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is increased before the request. A failed request leaves it
-                // increased, so that page is skipped on the next load.
+                // The page number is increased before the request. A failed request sets it back,
+                // so that page is fetched again on the next load.
                 page++;
                 getData();
             }
