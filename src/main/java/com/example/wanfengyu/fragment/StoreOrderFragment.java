@@ -37,8 +37,7 @@ public class StoreOrderFragment extends Fragment {
     private StoreOrderAdapter orderAdapter;
     private FragmentStoreOrderBinding bind;
     /**
-     * Never reset, so the onResume call after load-more requests the current page again and
-     * appends it.
+     * Reset to 1 on every resume, so the list reloads from the first page.
      */
     private int page=1;
 
@@ -80,6 +79,7 @@ public class StoreOrderFragment extends Fragment {
   @Override
   public void onResume() {
       super.onResume();
+          page=1;
           getData();
   }
 
@@ -87,7 +87,10 @@ public class StoreOrderFragment extends Fragment {
       HttpUtils.orderList(mParam1,page+"", new StringCallback() {
           @Override
           public void onError(Call call, Exception e, int id) {
-
+              bind.refreshview.finishLoadMore();
+              if (page>1){
+                  page--;
+              }
           }
 
           @Override
@@ -105,6 +108,8 @@ public class StoreOrderFragment extends Fragment {
                     }
                     // Page 1 replaces the adapter contents; later pages are appended.
                     if (page==1){
+                        bind.nodata.noData.setVisibility(View.GONE);
+                        bind.refreshview.setVisibility(View.VISIBLE);
                         orderAdapter.setData(orderBean.getData().getList());
                     }else {
                         orderAdapter.addData(orderBean.getData().getList());
