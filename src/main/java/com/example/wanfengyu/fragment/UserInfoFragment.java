@@ -37,8 +37,7 @@ public class UserInfoFragment extends Fragment {
     private UserInfoAdapter userInfoAdapter;
 
     /**
-     * Increased by load-more and never reset, so the view reuses the page counter for as long as
-     * the fragment lives.
+     * Increased by load-more and reset to 1 whenever the view is created.
      */
     private int page = 1;
 
@@ -73,6 +72,7 @@ public class UserInfoFragment extends Fragment {
         initView();
         // The first page is requested every time the view is created, after initView has built the
         // adapter the callback uses.
+        page = 1;
         getData();
         return bind.getRoot();
     }
@@ -81,15 +81,19 @@ public class UserInfoFragment extends Fragment {
         HttpUtils.getArticleList("", "", page + "", mParam1, mParam2, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                bind.refreshview.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
                 bind.refreshview.finishLoadMore();
                 CommunityListData results = GsonUtils.fromJson(response, CommunityListData.class);
-                // The list is not checked for null, so a code of 1 with no list throws at size().
-                if (results.getCode() == 1) {
+                // A code of 1 with no list is ignored.
+                if (results.getCode() == 1 && results.getData() != null
+                        && results.getData().getList() != null) {
                     // Fewer than 10 items means no more pages, so load-more is turned off.
                     if (results.getData().getList().size() < 10) {
                         bind.refreshview.setEnableLoadMore(false);
