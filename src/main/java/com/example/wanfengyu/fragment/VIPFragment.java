@@ -246,7 +246,8 @@ public class VIPFragment extends Fragment implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.btn_ok:
                 // vipInfoData is only set after getVipIndex responds. A tap on btn_ok before that
-                // response arrives would dereference null.
+                // response arrives is ignored.
+                if (vipInfoData == null) break;
                 if (vipInfoData.getData().getIs_vip() == 1) {
                     if (Utils.isLoginOpenLogin(getActivity()))
                         LogVipActivity.open(getActivity());
