@@ -99,6 +99,9 @@ public class BoatLeaseActivity extends BaseActivity<ActivityBoatLeaseBinding> {
             public void onError(Call call, Exception e, int id) {
                 binding.refreshview.finishRefresh();
                 binding.refreshview.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -146,6 +146,9 @@ public class DCYuDingListActivity extends BaseActivity<ActivityLivesListBinding>
             public void onError(Call call, Exception e, int id) {
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

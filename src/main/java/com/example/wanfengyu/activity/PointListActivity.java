@@ -89,6 +89,9 @@ public class PointListActivity extends BaseActivity<ActivityPointListBinding> {
             @Override
             public void onError(Call call, Exception e, int id) {
                 binding.list.smartRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -323,7 +323,11 @@ public class GoodsFragment extends Fragment implements View.OnClickListener {
         HttpUtils.getGoodslist(category_id + "", brand_id, att, "", "", page, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishLoadMore(false);
+                binding.refreshview.finishRefresh(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

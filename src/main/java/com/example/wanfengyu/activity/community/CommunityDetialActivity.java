@@ -188,6 +188,9 @@ public class CommunityDetialActivity extends BaseActivity<ActivityCommunityDetia
             @Override
             public void onError(Call call, Exception e, int i) {
                 binding.refreshview.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -70,7 +70,10 @@ public class SaiShiActivity extends BaseActivity<ActivitySaiShiBinding> implemen
         HttpUtils.getSaiList(page + "", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.smartRefresh.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -58,7 +58,10 @@ public class CouponListActivity extends BaseActivity<ActivityCouponBinding> {
         HttpUtils.getShopCouponList(page, goods_id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -107,8 +110,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponBinding> {
         binding.refreshview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and never reset, so a failed request still leaves
-                // page pointing past the lost page.
+                // Incremented before the request and stepped back if the request fails.
                 page++;
                 getCouponList();
             }

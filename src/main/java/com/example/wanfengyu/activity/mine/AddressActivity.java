@@ -117,6 +117,9 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
             @Override
             public void onError(Call call, Exception e, int id) {
                 binding.refreshview.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -69,6 +69,9 @@ public class LogVipActivity extends BaseActivity<ActivityVipBinding> {
             @Override
             public void onError(Call call, Exception e, int id) {
                 binding.refreshview.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
