@@ -58,11 +58,15 @@ public class CouponListActivity extends BaseActivity<ActivityCouponBinding> {
         HttpUtils.getShopCouponList(page, goods_id, new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
+                binding.refreshview.finishLoadMore();
                 CuoponListData data = GsonUtils.fromJson(response, CuoponListData.class);
                 // An empty or missing list on a later page keeps what is shown and does not turn
                 // load-more off; only page 1 shows the empty notice.
@@ -106,8 +110,7 @@ public class CouponListActivity extends BaseActivity<ActivityCouponBinding> {
         binding.refreshview.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and never reset, so a failed request still leaves
-                // page pointing past the lost page.
+                // Incremented before the request and stepped back if the request fails.
                 page++;
                 getCouponList();
             }
