@@ -205,9 +205,9 @@ public class LiveActivity extends BaseActivity<ActivityMainBinding> implements V
         @Override
         protected void initPopupContent() {
           super.initPopupContent();
-          TextView btn_ok = (TextView) findViewById(R.id.btn_ok);
-          TextView btn_cancel = (TextView) findViewById(R.id.btn_cancel);
-          TextView hint_c = (TextView) findViewById(R.id.hint_c);
+          TextView btn_ok = findViewById(R.id.btn_ok);
+          TextView btn_cancel = findViewById(R.id.btn_cancel);
+          TextView hint_c = findViewById(R.id.hint_c);
           // The vip block is read without a null check, so a response with zero times must carry
           // it.
           LiveTimerData.DataDTO.VipDTO dto = data.getData().getVip();

@@ -403,13 +403,13 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                                 Utils.goGaodeMap(WangFenMapActivity.this, marker.getPosition().latitude, marker.getPosition().longitude, marker.getTitle());
                             }
                         });
-                        TextView content = (TextView) findViewById(R.id.content);
-                        TextView tvname = (TextView) findViewById(R.id.tv_name);
+                        TextView content = findViewById(R.id.content);
+                        TextView tvname = findViewById(R.id.tv_name);
                         tvname.setText(houseDTO.getName());
-                        TextView like = (TextView) findViewById(R.id.like);
+                        TextView like = findViewById(R.id.like);
                         like.setText("" + houseDTO.getLikes());
                         MapUser user = houseDTO.getUser();
-                        ImageView userimg = (ImageView) findViewById(R.id.userimg);
+                        ImageView userimg = findViewById(R.id.userimg);
                         GlideUtils.loadBigImageView(WangFenMapActivity.this, user.getAvatar(), userimg);
                         findViewById(R.id.user_layout).setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -417,7 +417,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                                 UserInfoActivity.openActivity(WangFenMapActivity.this, user.getId());
                             }
                         });
-                        ImageView btn_like = (ImageView) findViewById(R.id.iv_like);
+                        ImageView btn_like = findViewById(R.id.iv_like);
                         // Has_like 1 shows the liked icon with no listener. Otherwise a tap first
                         // requires login, then posts the like.
                         if (houseDTO.getHas_like() == 1) {
@@ -453,7 +453,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                             });
                         }
 
-                        tv_jl = (TextView) findViewById(R.id.tv_jl);
+                        tv_jl = findViewById(R.id.tv_jl);
                         content.setText(houseDTO.getContent());
                         View cardview = findViewById(R.id.cardview);
                         play = findViewById(R.id.play);
@@ -565,17 +565,17 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                                 dismiss();
                             }
                         });
-                        TextView content = (TextView) findViewById(R.id.content);
-                        TextView tv_rz = (TextView) findViewById(R.id.tv_rz);
+                        TextView content = findViewById(R.id.content);
+                        TextView tv_rz = findViewById(R.id.tv_rz);
                         // Is_audit 1 shows the certified badge. getStore must not be null here.
                         if (finalHouseDTO.getStore().getIs_audit() == 1) {
                             tv_rz.setVisibility(View.VISIBLE);
                         } else {
                             tv_rz.setVisibility(View.GONE);
                         }
-                        TextView tv_name = (TextView) findViewById(R.id.tv_name);
-                        dctv_jl = (TextView) findViewById(R.id.tv_jl);
-                        ImageView start = (ImageView) findViewById(R.id.start);
+                        TextView tv_name = findViewById(R.id.tv_name);
+                        dctv_jl = findViewById(R.id.tv_jl);
+                        ImageView start = findViewById(R.id.start);
                         // Grade 0 hides the star image while keeping its space, and grades 1 to 5
                         // pick the matching star image. Any other grade leaves the layout default.
                         switch (finalHouseDTO.getGrade()) {
@@ -649,16 +649,16 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                                 dismiss();
                             }
                         });
-                        TextView content = (TextView) findViewById(R.id.content);
-                        TextView tv_rz = (TextView) findViewById(R.id.tv_rz);
+                        TextView content = findViewById(R.id.content);
+                        TextView tv_rz = findViewById(R.id.tv_rz);
                         if (finalHouseDTO.getStore().getIs_audit() == 1) {
                             tv_rz.setVisibility(View.VISIBLE);
                         } else {
                             tv_rz.setVisibility(View.GONE);
                         }
-                        TextView tv_name = (TextView) findViewById(R.id.tv_name);
-                        dctv_jl = (TextView) findViewById(R.id.tv_jl);
-                        ImageView start = (ImageView) findViewById(R.id.start);
+                        TextView tv_name = findViewById(R.id.tv_name);
+                        dctv_jl = findViewById(R.id.tv_jl);
+                        ImageView start = findViewById(R.id.start);
                         switch (finalHouseDTO.getGrade()) {
                             case 0:
                                 start.setVisibility(View.INVISIBLE);
@@ -988,7 +988,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
                                 protected void initPopupContent() {
                                     super.initPopupContent();
                                     LiveTimerData.DataDTO.VipDTO dto = marKerData.getData().getVip();
-                                    TextView p = (TextView) findViewById(R.id.p);
+                                    TextView p = findViewById(R.id.p);
                                     p.setText(dto.getPrice() + "");
                                     findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
                                         @Override

@@ -125,8 +125,8 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
         public ViewHolder(View itemView) {
             super(itemView);
             holderRootView = itemView;
-            videoViewFrameLayout = (FrameLayout) itemView.findViewById(R.id.video_texture_view);
-            coverImage = (ImageView) itemView.findViewById(R.id.cover_image);
+            videoViewFrameLayout = itemView.findViewById(R.id.video_texture_view);
+            coverImage = itemView.findViewById(R.id.cover_image);
         }
 
         /**

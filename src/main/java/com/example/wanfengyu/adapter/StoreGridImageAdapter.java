@@ -63,7 +63,7 @@ public class StoreGridImageAdapter extends RecyclerView.Adapter<StoreGridImageAd
         ImageView mImg;
         public ViewHolder(View view) {
             super(view);
-            mImg = (ImageView) view.findViewById(R.id.fiv);
+            mImg = view.findViewById(R.id.fiv);
         }
     }
 }

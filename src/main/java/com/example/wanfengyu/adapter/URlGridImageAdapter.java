@@ -176,8 +176,8 @@ public class URlGridImageAdapter extends RecyclerView.Adapter<URlGridImageAdapte
         ImageView mImg, iv_del;
         public ViewHolder(View view) {
             super(view);
-            this.mImg = (ImageView) view.findViewById(R.id.fiv);
-            iv_del = (ImageView) view.findViewById(R.id.iv_del);
+            this.mImg = view.findViewById(R.id.fiv);
+            iv_del = view.findViewById(R.id.iv_del);
         }
     }
 

@@ -89,7 +89,7 @@ public class UserInfoImageAdapter extends RecyclerView.Adapter<UserInfoImageAdap
         public ViewHolder(View view)
         {
             super(view);
-            mImg = (ImageView) view.findViewById(R.id.fiv);
+            mImg = view.findViewById(R.id.fiv);
         }
     }
 }

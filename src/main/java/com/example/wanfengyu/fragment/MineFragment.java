@@ -396,7 +396,7 @@ public class MineFragment extends Fragment implements View.OnClickListener {
                     TextView time = findViewById(R.id.time);
                     TextView order_num = findViewById(R.id.order_num);
                     TextView hind_text = findViewById(R.id.hint);
-                    ImageView imageView = (ImageView) findViewById(R.id.img);
+                    ImageView imageView = findViewById(R.id.img);
                     // VIP users get an orange code with the user_vip logo in the middle. Other
                     // users get a text_9 colored code with no logo. Both encode the username and
                     // stamp the current time.

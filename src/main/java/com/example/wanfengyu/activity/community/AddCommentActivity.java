@@ -350,7 +350,7 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding> 
                             @Override
                             protected void initPopupContent() {
                                 super.initPopupContent();
-                                RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
+                                RecyclerView recyclerView = findViewById(R.id.recycler);
                                 recyclerView.setLayoutManager(new GridLayoutManager(AddCommentActivity.this, 3));
                                 // categoryDataD is set here, since the sheet opens only after the
                                 // category request succeeded.

@@ -211,7 +211,7 @@ public class GoodsListActivity extends BaseActivity<ActivityGoodsListBinding> im
                     @Override
                     protected void initPopupContent() {
                         super.initPopupContent();
-                        RecyclerView recy = (RecyclerView) findViewById(R.id.recycler);
+                        RecyclerView recy = findViewById(R.id.recycler);
                         recy.setLayoutManager(new LinearLayoutManager(GoodsListActivity.this));
                         // The category's brands and attributes, as fetched in onCreate.
                         recy.setAdapter(filters());

@@ -315,10 +315,10 @@ public class OrderDetailAvtivity extends BaseActivity<ActivityOrderDetailAvtivit
             @Override
             protected void initPopupContent() {
                 super.initPopupContent();
-                View layout = (View) findViewById(R.id.layout);
-                ImageView img = (ImageView) findViewById(R.id.img);
-                TextView num = (TextView) findViewById(R.id.num);
-                TextView orderNum = (TextView) findViewById(R.id.order_num);
+                View layout = findViewById(R.id.layout);
+                ImageView img = findViewById(R.id.img);
+                TextView num = findViewById(R.id.num);
+                TextView orderNum = findViewById(R.id.order_num);
 
                 orderNum.setText("订单号： "+info.getData().getInfo().getOrder_sn());
                 // For pick-up orders the barcode is built from the expressno field, which is also
@@ -379,10 +379,10 @@ public class OrderDetailAvtivity extends BaseActivity<ActivityOrderDetailAvtivit
                     @Override
                     protected void initPopupContent() {
                         super.initPopupContent();
-                        ImageView ivAlipay = (ImageView) findViewById(R.id.iv_alipay_check);
-                        TextView shifuPirce = (TextView) findViewById(R.id.shifu_pirce);
+                        ImageView ivAlipay = findViewById(R.id.iv_alipay_check);
+                        TextView shifuPirce = findViewById(R.id.shifu_pirce);
                         shifuPirce.setText("￥"+ info.getData().getInfo().getSaleamount());
-                        ImageView ivWechat = (ImageView) findViewById(R.id.iv_wechat_check);
+                        ImageView ivWechat = findViewById(R.id.iv_wechat_check);
                         findViewById(R.id.rl_alipay).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
