@@ -21,6 +21,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
@@ -279,8 +280,7 @@ public class CBZLDetialActivity extends BaseActivity<ActivityCbzldetialBinding> 
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
-        // 1000 is the SDK's success code.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             List<DistanceItem> results = distanceResult.getDistanceResults();
             if (results != null && results.size() > 0) {
                 float distance = results.get(0).getDistance();

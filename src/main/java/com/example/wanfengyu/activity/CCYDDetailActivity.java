@@ -279,7 +279,7 @@ public class CCYDDetailActivity extends BaseActivity<ActivityCcyddetailBinding> 
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
-        if (i == 1000) {// 1000为成功，其它为失败
+        if (i == AMapException.CODE_AMAP_SUCCESS) {// 1000为成功，其它为失败
             if (binding.tvJl != null) {
                 List<DistanceItem> distanceResults = distanceResult.getDistanceResults();
                 if (distanceResults != null) {

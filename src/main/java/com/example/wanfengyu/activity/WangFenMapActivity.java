@@ -902,7 +902,7 @@ public class WangFenMapActivity extends BaseActivity<ActivityWangFenMapBinding> 
 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int count) {
-        if (count == 1000) {
+        if (count == AMapException.CODE_AMAP_SUCCESS) {
 
             // tv_jl is set only by pool popups and dctv_jl only by 钓场 popups. The first one that
             // is non-null receives the text.

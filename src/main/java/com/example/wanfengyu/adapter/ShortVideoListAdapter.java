@@ -16,6 +16,7 @@ import com.example.wanfengyu.R;
 import com.example.wanfengyu.bean.LivesData;
 import com.example.wanfengyu.widget.GlideUtils;
 import com.tencent.rtmp.ITXLivePlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -177,9 +178,9 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
             livePlayer.setPlayListener(new ITXLivePlayListener() {
                 @Override
                 public void onPlayEvent(int event, Bundle param) {
-                    // On event 2004 the cover is hidden after a 200 ms timer, so it is never
+                    // When playback begins the cover is hidden after a 200 ms timer, so it is never
                     // hidden before playback has produced that event.
-                    if (event == 2004){
+                    if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN){
                         new CountDownTimer(200,100){
 
                             @Override

@@ -25,6 +25,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -126,11 +127,10 @@ public class StoreNewsAdapter extends RecyclerView.Adapter {
             mVodPlayer.setVodListener(new ITXVodPlayListener() {
                 @Override
                 public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
-                    // 2004: playback started, 2006: playback ended
-                    if (event == 2004) {
+                    if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
                         v.bind.play.setVisibility(View.GONE);
                         v.bind.cover.setVisibility(View.GONE);
-                    } else if (event == 2006) {
+                    } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
                         v.bind.play.setVisibility(View.VISIBLE);
                         v.bind.cover.setVisibility(View.VISIBLE);
                     }

@@ -43,9 +43,9 @@ public class DetailCouponActivity extends BaseActivity<ActivityCouponBinding> {
             public void onClick(View v) {
                 Intent intent = getIntent();
                 intent.putExtra("pot",couponAdapter.getPot());
-                // -1 is Activity.RESULT_OK; the result is only set through the back button, so
-                // leaving another way returns no "pot".
-                setResult(-1,intent);
+                // The result is only set through the back button, so leaving another way returns
+                // no "pot".
+                setResult(RESULT_OK,intent);
                 finish();
             }
         });

@@ -695,7 +695,7 @@ public class GoodsOrderActivity extends BaseActivity<ActivityGoodsOrderBinding> 
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
         // 1000 is the success code the AMap search services pass to their callbacks; any other
         // code leaves str_ll unchanged.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (binding.tvHint != null) {
                 if (distanceResult.getDistanceResults() != null) {
                     // Only the first entry is read, because the query was built with exactly one

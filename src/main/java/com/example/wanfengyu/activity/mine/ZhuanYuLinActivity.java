@@ -182,7 +182,7 @@ public class ZhuanYuLinActivity extends BaseActivity<ActivityZhuanYuLinBinding> 
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int i) {
         // 1000 is the AMap success code. Any other code leaves the distance text unchanged.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (binding.tvJl != null) {
                 if (distanceResult.getDistanceResults() != null) {
                     // Only one origin is queried, so the first result is the one wanted. Its
