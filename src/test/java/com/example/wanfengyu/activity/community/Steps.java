@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The steps of issue 11's community tests (test code): the way in from the home screen, taps on
+ * The steps of the community tests (test code): the way in from the home screen, taps on
  * what a screen shows (latest dialog first), lists, pages and the reply bar.
  */
 public final class Steps {

@@ -14,7 +14,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** Steps of the shop tests (issue 10): a fresh start, the newest server record, the looper task by task. */
+/** Steps of the shop tests: a fresh start, the newest server record, the looper task by task. */
 public final class Shop {
     private Shop() {}
 
