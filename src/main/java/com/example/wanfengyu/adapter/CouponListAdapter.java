@@ -90,8 +90,8 @@ public class CouponListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Errors restore the claim button; a toast appears only when the response code is 1, and then it shows the
-     * server message.
+     * Errors restore the claim button; a toast appears only when the response code is 1, and then
+     * it shows the server message.
      */
     private void getCoupon(Integer id) {
         final Integer couponId = id;

@@ -197,7 +197,6 @@ public class GoodsCommentActivity extends BaseActivity<ActivityGoodsCommentBindi
 
                     @Override
                     public void onResponse(String response, int id) {
-                        // The compressed temp files are removed once the review is accepted.
                         FileUpload fileUpload = GsonUtils.fromJson(response, FileUpload.class);
                         if (fileUpload.getCode() == 1) {
                             stringBuffer.append(fileUpload.getData().getUrl() + ",");
@@ -223,7 +222,8 @@ public class GoodsCommentActivity extends BaseActivity<ActivityGoodsCommentBindi
                                         if (emptyData.getCode() == 1) {
                                             // The screen only closes when the server code is 1;
                                             // otherwise the user stays with the returned message
-                                            // shown.
+                                            // shown. The compressed temp files are removed
+                                            // once the review is accepted.
                                             for (File f : pahtslist) {
                                                 if (f.exists()) {
                                                     f.delete();

@@ -83,7 +83,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
 
         ArrayList<Fragment> list = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
-            // After recreation the pager shows the fragments the manager restored, so those are reused.
+            // After recreation the pager shows the fragments the manager restored, so those are
+            // reused.
             Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":" + i);
             SearchResultFragment fragment = restored instanceof SearchResultFragment ? (SearchResultFragment) restored
                     : SearchResultFragment.newInstance(titles[i], "");
