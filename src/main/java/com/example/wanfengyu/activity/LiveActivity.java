@@ -116,8 +116,8 @@ public class LiveActivity extends BaseActivity<ActivityMainBinding> implements V
    * @param mode    check 确认在线  operate 解锁时长
    */
   private void ctimer(String mode) {
-    // The callback runs on the main thread and can fire after finish(). A failed request schedules
-    // no further poll, so the timer chain ends there.
+    // The callback runs on the main thread and can fire after finish(). An answer after onDestroy,
+    // like a failed request, schedules no further poll, so the timer chain ends there.
     HttpUtils.userLiveTimer(id, mode, new StringCallback() {
       @Override
       public void onError(Call call, Exception e, int id) {
@@ -126,6 +126,9 @@ public class LiveActivity extends BaseActivity<ActivityMainBinding> implements V
 
       @Override
       public void onResponse(String response, int id) {
+        if (isDestroyed()) {
+          return;
+        }
         LiveTimerData listBean = GsonUtils.fromJson(response, LiveTimerData.class);
         // Only code 1 continues the chain. Any other code stops polling with no dialog shown.
         if (listBean.getCode() == 1) {
@@ -173,6 +176,9 @@ public class LiveActivity extends BaseActivity<ActivityMainBinding> implements V
 
       @Override
       public void onResponse(String response, int id) {
+        if (isDestroyed()) {
+          return;
+        }
         infoData = GsonUtils.fromJson(response, LivesData.class);
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         String date = sdf.format(new java.util.Date());
@@ -370,9 +376,10 @@ public class LiveActivity extends BaseActivity<ActivityMainBinding> implements V
 
   @Override
   protected void onDestroy() {
-    // Pending clock and poll messages are cleared first so that none run against a destroyed
-    // activity.
+    // Pending clock and poll messages, and the first room's start, are cleared first so that none
+    // run against a destroyed activity.
     handler.removeCallbacksAndMessages(null);
+    countDownTimer.cancel();
     super.onDestroy();
     if (mShortVideoListAdapter != null) {
       mShortVideoListAdapter.stopCurVideoView();

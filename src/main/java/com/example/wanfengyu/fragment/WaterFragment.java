@@ -156,11 +156,14 @@ public class WaterFragment extends Fragment implements View.OnClickListener {
         HttpUtils.getLiveList("", new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshview.finishRefresh(false);
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (!isAdded()) {
+                    return;
+                }
                 // The result is kept in a field because the marker click listener and the camera
                 // centre read it later.
                 infoData = GsonUtils.fromJson(response, LivesData.class);

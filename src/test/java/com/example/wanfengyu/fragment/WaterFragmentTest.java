@@ -1,6 +1,7 @@
 package com.example.wanfengyu.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -32,6 +34,8 @@ import com.example.wanfengyu.testing.Screens;
 import com.example.wanfengyu.testing.Server;
 import com.example.wanfengyu.testing.ShadowAMap;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -46,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job 6: the live tab (rooms on the map and in a list) and a live room (LiveActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +63,8 @@ public class WaterFragmentTest {
 
     /** The stream the room's player was handed (the LiteAV stand-in keeps it while playing). */
     private static String playing(LiveActivity live) {
-        return ReflectionHelpers.getField(ReflectionHelpers.getField(live, "mLivePlayer"), "playUrl");
+        Object player = ReflectionHelpers.getField(live, "mLivePlayer"); // made once the rooms arrive
+        return player == null ? null : ReflectionHelpers.getField(player, "playUrl");
     }
 
     private static String playUrl(String liveId) {
@@ -107,6 +113,32 @@ public class WaterFragmentTest {
         assertEquals("1", shadowOf(live).getNextStartedActivity().getStringExtra("ID"));
     }
 
+    @Test
+    public void aFailedRefreshStopsItsSpinnerAndAnAnswerAfterTheTabIsGoneIsDropped() {
+        ActivityController<HomeActivity> controller = Server.home("angler");
+        HomeActivity home = controller.get();
+        Await.until("home's tabs", () -> ((ViewGroup) home.binding.easyBars.getChildAt(2)).getChildCount() > 2);
+        ((ViewGroup) home.binding.easyBars.getChildAt(2)).getChildAt(2).performClick();
+        WaterFragment water = Screens.fragment(home, WaterFragment.class);
+        Await.until("the live tab", () -> water.getView() != null);
+        water.getView().findViewById(R.id.listtype).performClick();
+        Journeys.row(water.getView().findViewById(R.id.recycler), "西溪野钓湾机位");
+        SmartRefreshLayout refresh = water.getView().findViewById(R.id.refreshview);
+        String given = Constants.user_live_list;
+        Constants.user_live_list = given + "_gone"; // a route the server does not know
+        try {
+            refresh.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idle();
+            Await.until("the failed refresh to end", () -> refresh.getState() == RefreshState.None);
+        } finally {
+            Constants.user_live_list = given;
+        }
+
+        controller.pause().stop().destroy();
+        ReflectionHelpers.callInstanceMethod(water, "getData"); // its answer comes after the tab is gone
+        Await.onMainLooper("the answer", Await::quiet, 8000);
+    }
+
     /** Lets the room's clock run for some minutes (its timer asks the server once a minute), or until. */
     private static void watch(int minutes, BooleanSupplier until) {
         long end = SystemClock.uptimeMillis() + minutes * 60_000L;
@@ -148,6 +180,33 @@ public class WaterFragmentTest {
         assertEquals(3, vipTab.getIntExtra("index", -1));
         assertTrue(vipTab.getBooleanExtra("flag", false));
         assertTrue(angler.isFinishing());
+    }
+
+    @Test
+    public void aRoomLeftEarlyStartsNoClockPollOrPlayerAfterwards() {
+        Server.consented();
+        Server.login("angler");
+        ActivityController<LiveActivity> early = Robolectric.buildActivity(LiveActivity.class,
+                new Intent().putExtra("ID", "1")).create();
+        early.destroy(); // left before the rooms arrived
+        Await.onMainLooper("the rooms' answer", Await::quiet, 8000);
+        Handler clock = ReflectionHelpers.getField(early.get(), "handler");
+        assertFalse(clock.hasMessages(11) || clock.hasMessages(33));
+
+        ActivityController<LiveActivity> quick = Robolectric.buildActivity(LiveActivity.class,
+                new Intent().putExtra("ID", "1")).setup();
+        Await.onMainLooper("the rooms", () -> ReflectionHelpers.getField(quick.get(), "mLivePlayer") != null, 8000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        quick.pause().stop().destroy(); // left half a second after the rooms arrived
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(playing(quick.get()));
+
+        ActivityController<LiveActivity> room = room("1");
+        room.pause().stop().destroy();
+        // an online check on its way when the room was left
+        ReflectionHelpers.callInstanceMethod(room.get(), "ctimer", ClassParameter.from(String.class, "check"));
+        Await.onMainLooper("the online check's answer", Await::quiet, 8000);
+        assertFalse(((Handler) ReflectionHelpers.getField(room.get(), "handler")).hasMessages(35));
     }
 
     @Test
